@@ -1,0 +1,7 @@
+package com.symenix.common.log;
+
+/**
+ * Declares no members and is visible only inside this package.
+ */
+class LazyLoggerFactory1 {
+}
