@@ -1,6 +1,5 @@
 package com.symenix.common.config;
 
-import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -16,6 +15,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import com.symenix.common.AndroidUtil;
+import com.symenix.common.Crypters.AesCbcPKCS5PaddingCrypter;
 import com.symenix.common.HandlerTimer;
 import com.symenix.common.Hex;
 import com.symenix.common.IOUtil;
@@ -36,9 +36,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.security.InvalidAlgorithmParameterException;
-import java.security.InvalidKeyException;
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -51,10 +48,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
-import javax.crypto.IllegalBlockSizeException;
-import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -146,74 +140,6 @@ public class ConfigV3 {
 	public interface Callback {
 
 		public void onUpdate();
-	}
-
-	static class AesCbcPKCS5PaddingCrypter {
-
-		Cipher mDecrypter;
-
-		Cipher mEncrypter;
-
-		final byte[] mIv;
-
-		final byte[] mPassword;
-
-		public AesCbcPKCS5PaddingCrypter(byte[] password, byte[] iv) throws IOException {
-			this.mPassword = password;
-			this.mIv = iv;
-			if ((this.mPassword.length != 16) && (this.mPassword.length != 24) && (this.mPassword.length != 32)) {
-				throw new IOException();
-			}
-			if (this.mIv.length != 16) throw new IOException();
-		}
-
-		public AesCbcPKCS5PaddingCrypter(String password, String iv) throws IOException {
-			this.mPassword = password.getBytes(protoConstants.utf_8);
-			this.mIv = iv.getBytes(protoConstants.utf_8);
-			if ((this.mPassword.length != 16) && (this.mPassword.length != 24) && (this.mPassword.length != 32)) {
-				throw new IOException();
-			}
-			if (this.mIv.length != 16) throw new IOException();
-		}
-
-		public byte[] decrypt(byte[] src) throws InvalidAlgorithmParameterException, InvalidKeyException,
-				NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException,
-				NoSuchPaddingException {
-			ensureDecrypter();
-			return this.mDecrypter.doFinal(src);
-		}
-
-		public byte[] encrypt(byte[] src) throws InvalidAlgorithmParameterException, InvalidKeyException,
-				NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException,
-				NoSuchPaddingException {
-			ensureEncrypter();
-			return this.mEncrypter.doFinal(src);
-		}
-
-		void ensureDecrypter() throws InvalidAlgorithmParameterException, InvalidKeyException,
-				NoSuchAlgorithmException, NoSuchPaddingException {
-			if (this.mDecrypter != null) return;
-
-			SecretKeySpec keySpec = new SecretKeySpec(this.mPassword, protoConstants.AES);
-			IvParameterSpec ivSpec = new IvParameterSpec(this.mIv);
-
-			Cipher decrypter = Cipher.getInstance(protoConstants.AES_CBC_PKCS5Padding);
-			decrypter.init(Cipher.DECRYPT_MODE, keySpec, ivSpec);
-			this.mDecrypter = decrypter;
-		}
-
-		@SuppressLint("TrulyRandom")
-		void ensureEncrypter() throws InvalidAlgorithmParameterException, InvalidKeyException,
-				NoSuchAlgorithmException, NoSuchPaddingException {
-			if (this.mEncrypter != null) return;
-
-			SecretKeySpec keySpec = new SecretKeySpec(this.mPassword, protoConstants.AES);
-			IvParameterSpec ivSpec = new IvParameterSpec(this.mIv);
-
-			Cipher encrypter = Cipher.getInstance(protoConstants.AES_CBC_PKCS5Padding);
-			encrypter.init(Cipher.ENCRYPT_MODE, keySpec, ivSpec);
-			this.mEncrypter = encrypter;
-		}
 	}
 
 	private static final dmo log = dmp.j(protoConstants.ConfigV3);
@@ -372,7 +298,7 @@ public class ConfigV3 {
 
 				final byte[] encrypted = IOUtil.toBytes(is);
 				final byte[] password = Md5.md5bin(name + "." + pkg + "@" + versionCode);
-				final ConfigV3.AesCbcPKCS5PaddingCrypter crypter = new ConfigV3.AesCbcPKCS5PaddingCrypter(
+				final AesCbcPKCS5PaddingCrypter crypter = new AesCbcPKCS5PaddingCrypter(
 						password, DEFAULT_IV);
 				return new String(crypter.decrypt(encrypted), protoConstants.utf_8);
 			}
@@ -393,7 +319,7 @@ public class ConfigV3 {
 
 				final byte[] encrypted = IOUtil.toBytes(is);
 				final byte[] password = Md5.md5bin(name + "." + pkg);
-				final ConfigV3.AesCbcPKCS5PaddingCrypter crypter = new ConfigV3.AesCbcPKCS5PaddingCrypter(
+				final AesCbcPKCS5PaddingCrypter crypter = new AesCbcPKCS5PaddingCrypter(
 						password, DEFAULT_IV);
 				return new String(crypter.decrypt(encrypted), protoConstants.utf_8);
 			}

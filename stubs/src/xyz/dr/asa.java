@@ -1,0 +1,10 @@
+package xyz.dr;
+
+/**
+ * Stand-in for the install referrer's connection listener.
+ */
+public interface asa {
+    void onInstallReferrerSetupFinished(int responseCode);
+
+    void onInstallReferrerServiceDisconnected();
+}
