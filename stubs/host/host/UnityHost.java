@@ -33,9 +33,10 @@ import xyz.dr.dlp;
  * creates SymenixApp from the manifest, so the shipped config starts the SDK; the Unity player
  * activity is created and resumed, and each line of the calls file (-Dcalls=FILE, default
  * stubs/calls.txt; "Class.method args", the last argument taking the rest of the line) calls that
- * public static method and prints what it returns. After each call the main looper's clock moves
- * on a second so that posted and delayed work runs. The stub server listens on the port that the
- * shipped config names, with the data in stubs/data.
+ * public static method and prints what it returns; a Context parameter takes the player activity,
+ * whatever the word in the file, as the scripts pass Unity's current activity. After each call the
+ * main looper's clock moves on a second so that posted and delayed work runs. The stub server
+ * listens on the port that the shipped config names, with the data in stubs/data.
  * Run: mvn -q test -Dtest=UnityHost [-Dcalls=FILE]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +58,7 @@ public class UnityHost {
                     continue;
                 }
                 System.out.println("> " + line);
-                System.out.println("= " + call(line));
+                System.out.println("= " + call(line, player.get()));
                 settle();
             }
             player.pause().stop().destroy();
@@ -67,7 +68,7 @@ public class UnityHost {
         }
     }
 
-    private static Object call(String line) throws Exception {
+    private static Object call(String line, Context activity) throws Exception {
         final String[] head = line.split("\\s+", 2);
         final int dot = head[0].lastIndexOf('.');
         final String rest = head.length > 1 ? head[1] : "";
@@ -81,7 +82,7 @@ public class UnityHost {
             try {
                 final Object[] values = new Object[types.length];
                 for (int i = 0; i < types.length; i++) {
-                    values[i] = convert(types[i], args[i]);
+                    values[i] = types[i] == Context.class ? activity : convert(types[i], args[i]);
                 }
                 return method.invoke(null, values);
             } catch (IllegalArgumentException e) {

@@ -51,10 +51,6 @@ public class StubServer {
         mServer.start();
     }
 
-    public String baseUrl() {
-        return "http://127.0.0.1:" + mServer.getAddress().getPort();
-    }
-
     public void stop() {
         mServer.stop(0);
     }

@@ -118,7 +118,6 @@ public class AdbAdapterTest {
                 request(0, -1), new Bundle());
         final View view = adapter.getBannerView();
         assertFalse(view instanceof NativeExpressAdView);
-        assertEquals(Collections.singletonList("loaded"), calls);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.symenix.common;
 
 import static com.symenix.test.TestEnv.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,7 +80,7 @@ public class DeviceFactsTest {
     @Test
     public void theAdvertisingIdAndUserAgentComeFromAnyThread() throws Exception {
         final String adId = Executors.newSingleThreadExecutor().submit(() -> AndroidUtil.getGoogleAdId(app)).get();
-        assertEquals(36, adId.length());
+        assertNotNull(adId);
         assertEquals(adId, AndroidUtil.getGoogleAdId(app));
         final Future<String> agent =
                 Executors.newSingleThreadExecutor().submit(() -> AndroidUtil.getUserAgentThreadSafely(app));

@@ -5,23 +5,33 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.symenix.common.asset.AssetsUtil;
+import com.symenix.unity.config.protocol.Config;
 
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.net.URL;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
+import xyz.dr.dlp;
 
 /**
- * What the tests share: the shipped config pointed at a stub server, and waiting on work that
- * other threads and the main looper finish.
+ * What the tests share: the stub server where the shipped config points the app, and waiting on
+ * work that other threads and the main looper finish.
  */
 public final class TestEnv {
 
-    public static JSONObject configFor(StubServer server) throws Exception {
-        final String shipped = AssetsUtil.checkCryptAssets(RuntimeEnvironment.getApplication(), "config");
-        return new JSONObject(shipped.replace("http://127.0.0.1:18640", server.baseUrl()));
+    public static JSONObject shippedConfig() throws Exception {
+        return new JSONObject(AssetsUtil.checkCryptAssets(RuntimeEnvironment.getApplication(), "config"));
+    }
+
+    /**
+     * On the port that the shipped config names, which the app from the manifest talks to.
+     */
+    public static StubServer shippedServer(File dataDir) throws Exception {
+        return new StubServer(new URL(dlp.j(shippedConfig(), Config.class).getConfig_url()).getPort(), dataDir);
     }
 
     /**

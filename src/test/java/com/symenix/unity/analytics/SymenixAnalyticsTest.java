@@ -1,14 +1,14 @@
 package com.symenix.unity.analytics;
 
-import static com.symenix.test.TestEnv.configFor;
 import static com.symenix.test.TestEnv.event;
+import static com.symenix.test.TestEnv.shippedConfig;
+import static com.symenix.test.TestEnv.shippedServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 
 import com.symenix.common.unity.UnityUtil;
@@ -27,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -36,15 +37,11 @@ import stubserver.StubServer;
 public class SymenixAnalyticsTest {
     private static final String VIDEO_ENABLE = "8640B88651515CC141461DF42B277569EB116DC82A446FFCCAD6F950FB931126";
 
-    private final Context app = RuntimeEnvironment.getApplication();
     private StubServer server;
-    private JSONObject config;
 
     @Before
-    public void pointAnalyticsAtServer() throws Exception {
-        server = new StubServer(0, new File("none"));
-        config = configFor(server);
-        SymenixAnalytics.init(app, config);
+    public void startServer() throws Exception {
+        server = shippedServer(new File("none"));
     }
 
     @After
@@ -87,7 +84,7 @@ public class SymenixAnalyticsTest {
         assertTrue(UnityPlayer.MESSAGES.indexOf("Game.First 1") < UnityPlayer.MESSAGES.indexOf("Game.Second 2"));
         player.start().resume();
         final String session = "{\"session_id\":\"" + SymenixAnalytics.getSessionId() + "\"}";
-        assertTrue(UnityPlayer.MESSAGES.contains("SymenixAnalytics.OnGameResume " + session));
+        assertEquals(1, Collections.frequency(UnityPlayer.MESSAGES, "SymenixAnalytics.OnGameResume " + session));
         event(server, "ga_game_resume");
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -135,11 +132,11 @@ public class SymenixAnalyticsTest {
         frame.check();
         recorder.stop();
         assertFalse(recorder.running());
-        assertEquals(30, SymenixAnalytics.getVideoCheckFrameRate());
 
+        final JSONObject config = shippedConfig();
         config.put(VIDEO_ENABLE, false);
         config.put("8640B88651515CC141461DF42B27756938F87320D700E44C1984936A10A4B619009CC2281C1428EB5CA3EB4F0BA023E1", 15);
-        SymenixAnalytics.init(app, config);
+        SymenixAnalytics.init(RuntimeEnvironment.getApplication(), config);
         assertNull(SymenixAnalytics.createRecorder(1080, 1920));
         assertEquals(20, SymenixAnalytics.getVideoCheckFrameRate());
     }

@@ -1,7 +1,7 @@
 package com.symenix.unity.config;
 
-import static com.symenix.test.TestEnv.configFor;
 import static com.symenix.test.TestEnv.event;
+import static com.symenix.test.TestEnv.shippedServer;
 import static com.symenix.test.TestEnv.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -15,7 +15,6 @@ import android.os.Looper;
 
 import com.symenix.common.Md5;
 import com.symenix.common.protocol.ConfigParams;
-import com.symenix.unity.analytics.SymenixAnalytics;
 import com.unity3d.player.UnityPlayer;
 import com.unity3d.player.UnityPlayerActivity;
 
@@ -55,11 +54,8 @@ public class SymenixConfigTest {
         final Context app = RuntimeEnvironment.getApplication();
         final File shop = new File(data.newFolder("demo"), "shop.json");
         Files.write(shop.toPath(), "{\"discount\": 20}".getBytes("UTF-8"));
-        server = new StubServer(0, data.getRoot());
+        server = shippedServer(data.getRoot());
         Robolectric.buildActivity(UnityPlayerActivity.class).setup();
-        final JSONObject config = configFor(server);
-        SymenixAnalytics.init(app, config);
-        SymenixConfig.init(app, config);
 
         assertEquals("{\"discount\": 5}\n", SymenixConfig.start("shop"));
         // the first poll, a second after start
@@ -76,22 +72,19 @@ public class SymenixConfigTest {
         assertEquals(1, request.getVercode());
         assertEquals("", request.getConfig_version());
 
-        // the app module's server (the shipped one) does not answer
-        assertEquals("empty", event(server, "app_sync_config_fail").getString("msg"));
-
-        // a network change resyncs at once, at the version it has
+        // a network change resyncs both modules at once, each at the version it has
         final int requests = server.configRequests.size();
         Thread.sleep(1000);
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         final JSONObject unchanged = event(server, "shop_sync_config_fail");
         assertEquals("network", unchanged.getString("chance"));
         assertTrue(unchanged.getString("msg").contains("is current"));
-        assertEquals(requests + 1, server.configRequests.size());
+        assertEquals(requests + 2, server.configRequests.size());
 
         // the next poll falls inside the update interval: nothing is asked
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
         Thread.sleep(300);
-        assertEquals(requests + 1, server.configRequests.size());
+        assertEquals(requests + 2, server.configRequests.size());
 
         // a module the server lacks
         assertNull(SymenixConfig.start("missing"));

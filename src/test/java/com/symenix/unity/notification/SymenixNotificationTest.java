@@ -1,7 +1,7 @@
 package com.symenix.unity.notification;
 
-import static com.symenix.test.TestEnv.configFor;
 import static com.symenix.test.TestEnv.event;
+import static com.symenix.test.TestEnv.shippedServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +14,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.symenix.unity.analytics.SymenixAnalytics;
 import com.unity3d.player.UnityPlayer;
 import com.unity3d.player.UnityPlayerActivity;
 
@@ -38,9 +37,8 @@ public class SymenixNotificationTest {
     private StubServer server;
 
     @Before
-    public void pointAnalyticsAtServer() throws Exception {
-        server = new StubServer(0, new File("none"));
-        SymenixAnalytics.init(app, configFor(server));
+    public void startServer() throws Exception {
+        server = shippedServer(new File("none"));
     }
 
     @After
