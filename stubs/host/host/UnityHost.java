@@ -5,28 +5,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-import com.symenix.common.asset.AssetsUtil;
-import com.symenix.unity.config.protocol.Config;
 import com.unity3d.player.UnityPlayerActivity;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 
 import stubserver.StubServer;
-import xyz.dr.dlp;
 
 /**
  * The host's part (Unity's engine and the game's scripts, which are not rebuilt). Robolectric
@@ -44,10 +38,7 @@ public class UnityHost {
 
     @Test
     public void play() throws Exception {
-        final Context app = RuntimeEnvironment.getApplication();
-        final JSONObject config = new JSONObject(AssetsUtil.checkCryptAssets(app, "config"));
-        final int port = new URL(dlp.j(config, Config.class).getConfig_url()).getPort();
-        final StubServer server = new StubServer(port, new File("stubs/data"));
+        final StubServer server = StubServer.atShippedPort(new File("stubs/data"));
         try {
             final ActivityController<UnityPlayerActivity> player =
                     Robolectric.buildActivity(UnityPlayerActivity.class).setup();

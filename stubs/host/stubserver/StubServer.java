@@ -4,9 +4,12 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.symenix.common.IOUtil;
 import com.symenix.common.Md5;
+import com.symenix.common.asset.AssetsUtil;
 import com.symenix.common.config.ConfigV3;
 import com.symenix.common.protocol.ConfigParams;
 import com.symenix.common.protocol.protoConstants;
+import com.symenix.unity.SymenixApp;
+import com.symenix.unity.config.protocol.Config;
 
 import org.json.JSONObject;
 
@@ -15,6 +18,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -49,6 +53,14 @@ public class StubServer {
         mServer.createContext("/config", this::onConfig);
         mServer.createContext("/analytics", this::onEvent);
         mServer.start();
+    }
+
+    /**
+     * On the port of the config URL in the shipped config, where the started app talks.
+     */
+    public static StubServer atShippedPort(File dataDir) throws Exception {
+        final JSONObject config = new JSONObject(AssetsUtil.checkCryptAssets(SymenixApp.get(), "config"));
+        return new StubServer(new URL(dlp.j(config, Config.class).getConfig_url()).getPort(), dataDir);
     }
 
     public void stop() {

@@ -4,35 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.symenix.common.asset.AssetsUtil;
-import com.symenix.unity.config.protocol.Config;
-
 import org.json.JSONObject;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.net.URL;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
-import xyz.dr.dlp;
 
 /**
- * What the tests share: the stub server where the shipped config points the app, and waiting on
- * work that other threads and the main looper finish.
+ * What the tests share: waiting on work that other threads and the main looper finish, and on
+ * the events that reach the stub server.
  */
 public final class TestEnv {
-
-    public static JSONObject shippedConfig() throws Exception {
-        return new JSONObject(AssetsUtil.checkCryptAssets(RuntimeEnvironment.getApplication(), "config"));
-    }
-
-    /**
-     * On the port that the shipped config names, which the app from the manifest talks to.
-     */
-    public static StubServer shippedServer(File dataDir) throws Exception {
-        return new StubServer(new URL(dlp.j(shippedConfig(), Config.class).getConfig_url()).getPort(), dataDir);
-    }
 
     /**
      * Runs the main looper until the condition holds; fails after ten seconds.

@@ -1,8 +1,6 @@
 package com.symenix.unity.analytics;
 
 import static com.symenix.test.TestEnv.event;
-import static com.symenix.test.TestEnv.shippedConfig;
-import static com.symenix.test.TestEnv.shippedServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.symenix.common.asset.AssetsUtil;
 import com.symenix.common.unity.UnityUtil;
+import com.symenix.unity.SymenixApp;
 import com.unity3d.player.UnityPlayer;
 import com.unity3d.player.UnityPlayerActivity;
 
@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
@@ -41,7 +40,7 @@ public class SymenixAnalyticsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = shippedServer(new File("none"));
+        server = StubServer.atShippedPort(new File("none"));
     }
 
     @After
@@ -133,10 +132,10 @@ public class SymenixAnalyticsTest {
         recorder.stop();
         assertFalse(recorder.running());
 
-        final JSONObject config = shippedConfig();
+        final JSONObject config = new JSONObject(AssetsUtil.checkCryptAssets(SymenixApp.get(), "config"));
         config.put(VIDEO_ENABLE, false);
         config.put("8640B88651515CC141461DF42B27756938F87320D700E44C1984936A10A4B619009CC2281C1428EB5CA3EB4F0BA023E1", 15);
-        SymenixAnalytics.init(RuntimeEnvironment.getApplication(), config);
+        SymenixAnalytics.init(SymenixApp.get(), config);
         assertNull(SymenixAnalytics.createRecorder(1080, 1920));
         assertEquals(20, SymenixAnalytics.getVideoCheckFrameRate());
     }

@@ -1,7 +1,6 @@
 package com.symenix.unity.config;
 
 import static com.symenix.test.TestEnv.event;
-import static com.symenix.test.TestEnv.shippedServer;
 import static com.symenix.test.TestEnv.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -54,7 +53,7 @@ public class SymenixConfigTest {
         final Context app = RuntimeEnvironment.getApplication();
         final File shop = new File(data.newFolder("demo"), "shop.json");
         Files.write(shop.toPath(), "{\"discount\": 20}".getBytes("UTF-8"));
-        server = shippedServer(data.getRoot());
+        server = StubServer.atShippedPort(data.getRoot());
         Robolectric.buildActivity(UnityPlayerActivity.class).setup();
 
         assertEquals("{\"discount\": 5}\n", SymenixConfig.start("shop"));

@@ -1,7 +1,6 @@
 package com.symenix.unity.notification;
 
 import static com.symenix.test.TestEnv.event;
-import static com.symenix.test.TestEnv.shippedServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +37,7 @@ public class SymenixNotificationTest {
 
     @Before
     public void startServer() throws Exception {
-        server = shippedServer(new File("none"));
+        server = StubServer.atShippedPort(new File("none"));
     }
 
     @After
