@@ -46,19 +46,20 @@ public class ReferrerUtil {
                     @Override
                     public void onInstallReferrerSetupFinished(int responseCode) {
                         // Only response code 0 saves details; any other code leaves nothing
-                        // stored, so the next checkInstallReferrer call tries again.
+                        // stored, so the next checkInstallReferrer call tries again. The
+                        // connection is ended whatever the code.
                         switch (responseCode) {
                             case 0: // OK
                                 try {
                                     asb referrerDetails = client.a();
                                     if (referrerDetails != null) saveInstallReferrerInfo(context, referrerDetails);
-                                    client.n();
                                 } catch (Exception ignored) {
                                 }
                                 break;
                             default:
                                 break;
                         }
+                        client.n();
                     }
 
                     @Override

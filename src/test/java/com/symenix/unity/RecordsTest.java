@@ -30,6 +30,9 @@ public class RecordsTest {
         final JSONObject written = new JSONObject();
         config.write(written);
         assertEquals(config, dlp.j(written, com.symenix.unity.config.protocol.Config.class));
+
+        config.clear();
+        assertFalse(config.isSetConfig_check_delay());
     }
 
     @Test
@@ -47,5 +50,8 @@ public class RecordsTest {
         final JSONObject written = new JSONObject();
         config.write(written);
         assertEquals(config, dlp.j(written, com.symenix.unity.analytics.protocol.Config.class));
+
+        config.clear();
+        assertEquals(0, config.compareTo(new com.symenix.unity.analytics.protocol.Config()));
     }
 }

@@ -530,7 +530,7 @@ public class ConfigV3 {
 	private void saveLastSyncServerTime(long time) {
 		if (time <= 0) return;
 
-		this.mSp.edit().putLong(protoConstants.server_time, time).putLong(protoConstants.system_time, System.currentTimeMillis())
+		sp(this.mContext).edit().putLong(protoConstants.server_time, time).putLong(protoConstants.system_time, System.currentTimeMillis())
 				.putLong(protoConstants.elapsed_time, SystemClock.elapsedRealtime()).apply();
 	}
 
@@ -756,6 +756,7 @@ public class ConfigV3 {
 			return null;
 		}
 
+		HttpURLConnection connection = null;
 		try {
 			byte[] original = body;
 
@@ -773,7 +774,7 @@ public class ConfigV3 {
 			Collections.sort(keys);
 
 			URL Url = new URL(url);
-			HttpURLConnection connection = (HttpURLConnection) Url.openConnection();
+			connection = (HttpURLConnection) Url.openConnection();
 
 			connection.setRequestMethod(method);
 			connection.setDoOutput(true);
@@ -810,6 +811,8 @@ public class ConfigV3 {
 			return result;
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (connection != null) connection.disconnect();
 		}
 		return null;
 	}

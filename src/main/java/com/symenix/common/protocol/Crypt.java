@@ -9,7 +9,7 @@ import javax.crypto.NoSuchPaddingException;
 import xyz.dr.dls;
 
 public class Crypt extends dls {
-    private static Crypt sShared;
+    private static volatile Crypt sShared;
 
     public Crypt()
             throws InvalidAlgorithmParameterException, InvalidKeyException,

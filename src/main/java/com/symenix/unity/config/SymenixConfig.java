@@ -60,7 +60,7 @@ public class SymenixConfig {
     /**
      * A module that is already registered returns its cached value and is not built again.
      */
-    public static String start(String moduleId) {
+    public static synchronized String start(String moduleId) {
         ConfigV3 cfg = sConfigs.get(moduleId);
         if (cfg != null) {
             return cfg.get();

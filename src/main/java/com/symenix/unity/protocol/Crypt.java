@@ -13,7 +13,7 @@ import xyz.dr.dls;
  */
 public class Crypt extends dls {
 
-    private static Crypt sShared;
+    private static volatile Crypt sShared;
 
     public Crypt() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
         super("3E723ED044F6D754C00EF93DE26730B5", "1CB731D55D74C4178C5FFBBECB184EE3");

@@ -148,11 +148,17 @@ public class Config implements Record {
     this.config_channel = null;
     setAnalytics_video_enableIsSet(false);
     this.analytics_video_enable = false;
+    setAnalytics_video_frame_rateIsSet(false);
     this.analytics_video_frame_rate = 4;
+    setAnalytics_video_check_frame_rateIsSet(false);
     this.analytics_video_check_frame_rate = 20;
+    setAnalytics_video_key_frame_intervalIsSet(false);
     this.analytics_video_key_frame_interval = -1;
+    setAnalytics_video_durationIsSet(false);
     this.analytics_video_duration = 1800000L;
+    setAnalytics_video_bitrate_ratioIsSet(false);
     this.analytics_video_bitrate_ratio = 1.0;
+    setAnalytics_video_widthIsSet(false);
     this.analytics_video_width = 320;
     setDebug_modeIsSet(false);
     this.debug_mode = false;

@@ -14,7 +14,7 @@ import xyz.dr.dls;
  */
 public class Crypt extends dls {
 
-    private static Crypt sShared = null;
+    private static volatile Crypt sShared = null;
 
     public Crypt() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
         super("DA883626B4DFB8A889F74B21869BAE2D", "10F4557F09D4607CA4FD3D1D18CCB083");

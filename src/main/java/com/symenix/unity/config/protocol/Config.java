@@ -89,11 +89,13 @@ public class Config implements dll {
     return new Config(this);
   }
 
-  // Restores the constructor defaults for the values. The isset flags are left as they are.
+  // Restores the constructor defaults for the values and clears the isset flags.
   public void clear() {
     this.config_url = null;
     this.config_pubid = null;
+    setConfig_check_delayIsSet(false);
     this.config_check_delay = 0;
+    setConfig_check_intervalIsSet(false);
     this.config_check_interval = 3600000;
   }
 

@@ -14,7 +14,7 @@ import xyz.dr.dls;
  */
 public class Crypt extends dls {
 
-    private static Crypt sShared = null;
+    private static volatile Crypt sShared = null;
 
     public Crypt() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
         super("6EADB498EBFC6944324A96960BE61421", "AFADE6D7477E95433FE27051FAE66CE2");

@@ -19,7 +19,7 @@ public class Crypt extends dls {
     }
 
 
-    private static Crypt sShared;
+    private static volatile Crypt sShared;
 
     public static Crypt shared() {
         if (sShared != null) {

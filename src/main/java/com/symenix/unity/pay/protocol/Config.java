@@ -142,11 +142,12 @@ public class Config implements dll {
   }
 
   /**
-   * Restores the defaults, but leaves the pay_enable set flag as it was.
+   * Restores the defaults and clears the pay_enable set flag.
    */
   public void clear() {
     this.config_url = null;
     this.config_pubid = null;
+    setPay_enableIsSet(false);
     this.pay_enable = true;
   }
 

@@ -14,7 +14,7 @@ import xyz.dr.dls;
  */
 public class Crypt extends dls {
 
-    private static Crypt sShared;
+    private static volatile Crypt sShared;
 
     public Crypt() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
         super("3D094D49857892A7F11EE55D59ADBC12", "E8D7EEFA844CC2781F1A9F691084C705");
