@@ -6,17 +6,18 @@ import android.content.SharedPreferences;
 import com.appsflyer.AppsFlyerProperties;
 import com.symenix.common.protocol.protoConstants;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 import xyz.dr.aru;
 import xyz.dr.asa;
 import xyz.dr.asb;
-import xyz.dr.dmo;
-import xyz.dr.dmp;
 
 public class ReferrerUtil {
 
     private static final int PLAY_STORE_MIN_APP_VER = 80837300;//Play 商店最低版本
 
-    static final dmo log = dmp.j(ReferrerUtil.class.getSimpleName());
+    static final Logger log = LoggerFactory.getLogger(ReferrerUtil.class.getSimpleName());
     private static final String PREF_NAME_REFERRER = protoConstants.referrer_state;
     private static final String PREF_KEY_INSTALL_REFERRER = protoConstants.install_referrer;
     private static final String PREF_KEY_REFERRER_CLICK_TIMESTAMP_SECONDS = protoConstants.referrer_click_timestamp_seconds;

@@ -15,15 +15,15 @@ import com.symenix.unity.protocol.protoConstants;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import org.json.JSONObject;
+import org.slf4j.Logger;
 
 import xyz.dr.cs;
 import xyz.dr.ddu;
 import xyz.dr.ddw;
-import xyz.dr.dmo;
 
 public class SymenixApp extends cs {
     private static Context sInstance;
-    private static final dmo log =
+    private static final Logger log =
             LazyLoggerFactory.getLogger(protoConstants.SymenixApp);
 
     /**

@@ -13,8 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import xyz.dr.dmo;
+import org.slf4j.Logger;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -25,7 +24,7 @@ public class StartTest {
         assertEquals(app, SymenixApp.get());
         // the analytics module's check frame rate, and debug_mode on with trace_mode off
         assertEquals(30, SymenixAnalytics.getVideoCheckFrameRate());
-        final dmo log = LazyLoggerFactory.getLogger("StartTest");
+        final Logger log = LazyLoggerFactory.getLogger("StartTest");
         assertTrue(log.isDebugEnabled());
         assertFalse(log.isTraceEnabled());
     }

@@ -13,9 +13,10 @@ import com.symenix.common.StringUtil;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 import xyz.dr.dlr;
-import xyz.dr.dmo;
-import xyz.dr.dmp;
 
 /**
  * Reads an asset that may ship in one of three forms, tried in a fixed order: encrypted and tied
@@ -23,7 +24,7 @@ import xyz.dr.dmp;
  */
 public class AssetsUtil {
 
-    private static final dmo log = dmp.j(AssetsUtil.class.getSimpleName());
+    private static final Logger log = LoggerFactory.getLogger(AssetsUtil.class.getSimpleName());
 
     private static final byte[] DEFAULT_IV = new byte[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, };
 
@@ -36,7 +37,7 @@ public class AssetsUtil {
      * file moves the search on to the next form; any other error in a form that exists ends the
      * search with null. The log argument is not used.
      */
-    public static String checkCryptAssets(final Context context, final String path, final dmo log) {
+    public static String checkCryptAssets(final Context context, final String path, final Logger log) {
         final String packageName = context.getPackageName();
         final int versionCode = AndroidUtil.getVersionCode(context);
         InputStream origin = null;
@@ -91,7 +92,7 @@ public class AssetsUtil {
      * Uses the same lookup order and naming as checkCryptAssets, but returns an open stream that
      * the caller must close. Returns null when no form opens.
      */
-    public static InputStream openCryptAssets(final Context context, final String path, final dmo log) {
+    public static InputStream openCryptAssets(final Context context, final String path, final Logger log) {
         final String packageName = context.getPackageName();
         final int versionCode = AndroidUtil.getVersionCode(context);
         try {

@@ -53,9 +53,8 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import org.json.JSONObject;
-
-import xyz.dr.dmo;
-import xyz.dr.dmp;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class ConfigV3 {
 
@@ -142,7 +141,7 @@ public class ConfigV3 {
 		public void onUpdate();
 	}
 
-	private static final dmo log = dmp.j(protoConstants.ConfigV3);
+	private static final Logger log = LoggerFactory.getLogger(protoConstants.ConfigV3);
 
 	private static final String PREF_DEFAULT_NAME = protoConstants.config_status;
 
@@ -282,7 +281,7 @@ public class ConfigV3 {
 		return json;
 	}
 
-	public static String checkCryptAssets(Context context, String name, dmo logger) {
+	public static String checkCryptAssets(Context context, String name, Logger logger) {
 		final String pkg = context.getPackageName();
 		final int versionCode = AndroidUtil.getVersionCode(context);
 

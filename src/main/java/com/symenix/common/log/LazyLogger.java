@@ -1,20 +1,21 @@
 package com.symenix.common.log;
 
-import xyz.dr.dmo;
-import xyz.dr.dmp;
-import xyz.dr.dmr;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.slf4j.Marker;
 
 /**
- * Forwards every dmo call to a logger found through dmp.j(mName). Building one does no lookup; the
- * real logger is whatever dmp.j returns at the time of the first call.
+ * Forwards every Logger call to a logger found through LoggerFactory.getLogger(mName). Building
+ * one does no lookup; the real logger is whatever LoggerFactory.getLogger returns at the time of
+ * the first call.
  */
-class LazyLogger implements dmo {
+class LazyLogger implements Logger {
 
     private final String mName;
     /**
      * Null until the first call; after it is set it is never replaced.
      */
-    private dmo mLogger;
+    private Logger mLogger;
 
     LazyLogger(final String name) {
         mName = name;
@@ -26,7 +27,7 @@ class LazyLogger implements dmo {
      */
     private void ensureLoggerLazy() {
         if (mLogger == null) {
-            mLogger = dmp.j(mName);
+            mLogger = LoggerFactory.getLogger(mName);
         }
     }
 
@@ -65,31 +66,31 @@ class LazyLogger implements dmo {
     }
 
     @Override
-    public void debug(final dmr marker, final String msg) {
+    public void debug(final Marker marker, final String msg) {
         ensureLoggerLazy();
         mLogger.debug(marker, msg);
     }
 
     @Override
-    public void debug(final dmr marker, final String format, final Object arg) {
+    public void debug(final Marker marker, final String format, final Object arg) {
         ensureLoggerLazy();
         mLogger.debug(marker, format, arg);
     }
 
     @Override
-    public void debug(final dmr marker, final String format, final Object arg1, final Object arg2) {
+    public void debug(final Marker marker, final String format, final Object arg1, final Object arg2) {
         ensureLoggerLazy();
         mLogger.debug(marker, format, arg1, arg2);
     }
 
     @Override
-    public void debug(final dmr marker, final String msg, final Throwable t) {
+    public void debug(final Marker marker, final String msg, final Throwable t) {
         ensureLoggerLazy();
         mLogger.debug(marker, msg, t);
     }
 
     @Override
-    public void debug(final dmr marker, final String format, final Object... arguments) {
+    public void debug(final Marker marker, final String format, final Object... arguments) {
         ensureLoggerLazy();
         mLogger.debug(marker, format, arguments);
     }
@@ -128,31 +129,31 @@ class LazyLogger implements dmo {
     }
 
     @Override
-    public void error(final dmr marker, final String msg) {
+    public void error(final Marker marker, final String msg) {
         ensureLoggerLazy();
         mLogger.error(marker, msg);
     }
 
     @Override
-    public void error(final dmr marker, final String format, final Object arg) {
+    public void error(final Marker marker, final String format, final Object arg) {
         ensureLoggerLazy();
         mLogger.error(marker, format, arg);
     }
 
     @Override
-    public void error(final dmr marker, final String format, final Object arg1, final Object arg2) {
+    public void error(final Marker marker, final String format, final Object arg1, final Object arg2) {
         ensureLoggerLazy();
         mLogger.error(marker, format, arg1, arg2);
     }
 
     @Override
-    public void error(final dmr marker, final String msg, final Throwable t) {
+    public void error(final Marker marker, final String msg, final Throwable t) {
         ensureLoggerLazy();
         mLogger.error(marker, msg, t);
     }
 
     @Override
-    public void error(final dmr marker, final String format, final Object... arguments) {
+    public void error(final Marker marker, final String format, final Object... arguments) {
         ensureLoggerLazy();
         mLogger.error(marker, format, arguments);
     }
@@ -201,31 +202,31 @@ class LazyLogger implements dmo {
     }
 
     @Override
-    public void info(final dmr marker, final String msg) {
+    public void info(final Marker marker, final String msg) {
         ensureLoggerLazy();
         mLogger.info(marker, msg);
     }
 
     @Override
-    public void info(final dmr marker, final String format, final Object arg) {
+    public void info(final Marker marker, final String format, final Object arg) {
         ensureLoggerLazy();
         mLogger.info(marker, format, arg);
     }
 
     @Override
-    public void info(final dmr marker, final String format, final Object arg1, final Object arg2) {
+    public void info(final Marker marker, final String format, final Object arg1, final Object arg2) {
         ensureLoggerLazy();
         mLogger.info(marker, format, arg1, arg2);
     }
 
     @Override
-    public void info(final dmr marker, final String msg, final Throwable t) {
+    public void info(final Marker marker, final String msg, final Throwable t) {
         ensureLoggerLazy();
         mLogger.info(marker, msg, t);
     }
 
     @Override
-    public void info(final dmr marker, final String format, final Object... arguments) {
+    public void info(final Marker marker, final String format, final Object... arguments) {
         ensureLoggerLazy();
         mLogger.info(marker, format, arguments);
     }
@@ -241,7 +242,7 @@ class LazyLogger implements dmo {
     }
 
     @Override
-    public boolean isDebugEnabled(final dmr marker) {
+    public boolean isDebugEnabled(final Marker marker) {
         ensureLoggerLazy();
         return mLogger.isDebugEnabled(marker);
     }
@@ -253,7 +254,7 @@ class LazyLogger implements dmo {
     }
 
     @Override
-    public boolean isErrorEnabled(final dmr marker) {
+    public boolean isErrorEnabled(final Marker marker) {
         ensureLoggerLazy();
         return mLogger.isErrorEnabled(marker);
     }
@@ -265,7 +266,7 @@ class LazyLogger implements dmo {
     }
 
     @Override
-    public boolean isInfoEnabled(final dmr marker) {
+    public boolean isInfoEnabled(final Marker marker) {
         ensureLoggerLazy();
         return mLogger.isInfoEnabled(marker);
     }
@@ -277,7 +278,7 @@ class LazyLogger implements dmo {
     }
 
     @Override
-    public boolean isTraceEnabled(final dmr marker) {
+    public boolean isTraceEnabled(final Marker marker) {
         ensureLoggerLazy();
         return mLogger.isTraceEnabled(marker);
     }
@@ -289,7 +290,7 @@ class LazyLogger implements dmo {
     }
 
     @Override
-    public boolean isWarnEnabled(final dmr marker) {
+    public boolean isWarnEnabled(final Marker marker) {
         ensureLoggerLazy();
         return mLogger.isWarnEnabled(marker);
     }
@@ -328,31 +329,31 @@ class LazyLogger implements dmo {
     }
 
     @Override
-    public void trace(final dmr marker, final String msg) {
+    public void trace(final Marker marker, final String msg) {
         ensureLoggerLazy();
         mLogger.trace(marker, msg);
     }
 
     @Override
-    public void trace(final dmr marker, final String format, final Object arg) {
+    public void trace(final Marker marker, final String format, final Object arg) {
         ensureLoggerLazy();
         mLogger.trace(marker, format, arg);
     }
 
     @Override
-    public void trace(final dmr marker, final String format, final Object arg1, final Object arg2) {
+    public void trace(final Marker marker, final String format, final Object arg1, final Object arg2) {
         ensureLoggerLazy();
         mLogger.trace(marker, format, arg1, arg2);
     }
 
     @Override
-    public void trace(final dmr marker, final String msg, final Throwable t) {
+    public void trace(final Marker marker, final String msg, final Throwable t) {
         ensureLoggerLazy();
         mLogger.trace(marker, msg, t);
     }
 
     @Override
-    public void trace(final dmr marker, final String format, final Object... arguments) {
+    public void trace(final Marker marker, final String format, final Object... arguments) {
         ensureLoggerLazy();
         mLogger.trace(marker, format, arguments);
     }
@@ -391,31 +392,31 @@ class LazyLogger implements dmo {
     }
 
     @Override
-    public void warn(final dmr marker, final String msg) {
+    public void warn(final Marker marker, final String msg) {
         ensureLoggerLazy();
         mLogger.warn(marker, msg);
     }
 
     @Override
-    public void warn(final dmr marker, final String format, final Object arg) {
+    public void warn(final Marker marker, final String format, final Object arg) {
         ensureLoggerLazy();
         mLogger.warn(marker, format, arg);
     }
 
     @Override
-    public void warn(final dmr marker, final String format, final Object arg1, final Object arg2) {
+    public void warn(final Marker marker, final String format, final Object arg1, final Object arg2) {
         ensureLoggerLazy();
         mLogger.warn(marker, format, arg1, arg2);
     }
 
     @Override
-    public void warn(final dmr marker, final String msg, final Throwable t) {
+    public void warn(final Marker marker, final String msg, final Throwable t) {
         ensureLoggerLazy();
         mLogger.warn(marker, msg, t);
     }
 
     @Override
-    public void warn(final dmr marker, final String format, final Object... arguments) {
+    public void warn(final Marker marker, final String format, final Object... arguments) {
         ensureLoggerLazy();
         mLogger.warn(marker, format, arguments);
     }

@@ -1,23 +1,23 @@
 package com.symenix.common.log;
 
-import xyz.dr.dmm;
-import xyz.dr.dmo;
-import xyz.dr.dmp;
+import org.slf4j.ILoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Hands out loggers that look up their real logger by name only on first use.
  */
 public class LazyLoggerFactory {
 
-    public static dmm getILoggerFactory() {
-        return dmp.n();
+    public static ILoggerFactory getILoggerFactory() {
+        return LoggerFactory.getILoggerFactory();
     }
 
-    public static dmo getLogger(final Class<?> klas) {
+    public static Logger getLogger(final Class<?> klas) {
         return new LazyLogger(klas.getName());
     }
     
-    public static dmo getLogger(final String name) {
+    public static Logger getLogger(final String name) {
         return new LazyLogger(name);
     }
 }

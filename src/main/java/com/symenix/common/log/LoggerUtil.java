@@ -4,19 +4,20 @@ import android.content.Context;
 import android.os.Environment;
 import android.util.Log;
 
+import ch.qos.logback.classic.Level;
+import ch.qos.logback.classic.Logger;
+import ch.qos.logback.classic.LoggerContext;
+import ch.qos.logback.classic.android.BasicLogcatConfigurator;
+import ch.qos.logback.classic.android.LogcatAppender;
+import ch.qos.logback.classic.encoder.PatternLayoutEncoder;
+
 import com.symenix.common.protocol.protoConstants;
 
 import java.io.File;
 import java.lang.reflect.Field;
 
-import xyz.dr.adp;
-import xyz.dr.adq;
-import xyz.dr.adr;
-import xyz.dr.adw;
-import xyz.dr.adx;
-import xyz.dr.ady;
-import xyz.dr.dmp;
-import xyz.dr.dnj;
+import org.slf4j.LoggerFactory;
+import org.slf4j.impl.StaticLoggerBinder;
 
 /**
  * Sets up logging through reflection, and sets the root logger level from a switch or from a
@@ -27,37 +28,39 @@ public class LoggerUtil {
     private static final String TAG = "LoggerUtil";
 
     /**
-     * Order matters here. The static field of dmp is written before dmp.n() is cast and used. The
-     * encoder and the appender each get lc and their setting before their own l() call. The root
-     * logger gets the appender only after both are set up.
+     * Order matters here. The static field of LoggerFactory is written before
+     * LoggerFactory.getILoggerFactory() is cast and used. The encoder and the appender each get lc
+     * and their setting before their own start() call. The root logger gets the appender only
+     * after both are set up.
      */
     public static void configureLogbackDirectly(final Context ctx, final boolean logcat_switch) {
         ctx.getApplicationContext();
 
-        adw.j((adr) dnj.j().a());
+        BasicLogcatConfigurator.configure(
+                (LoggerContext) StaticLoggerBinder.getSingleton().getLoggerFactory());
 
-        // Writes the int 3 into a static field of dmp named in protoConstants; the old value is
-        // dropped.
-        setStaticFieldValue(dmp.class, protoConstants.INITIALIZATION_STATE, 3);
+        // Writes the int 3 into a static field of LoggerFactory named in protoConstants; the old
+        // value is dropped.
+        setStaticFieldValue(LoggerFactory.class, protoConstants.INITIALIZATION_STATE, 3);
 
-        final adr lc = (adr) dmp.n();
-        lc.o();
+        final LoggerContext lc = (LoggerContext) LoggerFactory.getILoggerFactory();
+        lc.reset();
         // Sets a field of lc by name, searching lc's class and then its superclasses.
         setFieldValue(lc, protoConstants.androidPropsInitialized, true);
 
-        final ady encoder = new ady();
-        encoder.j(lc);
-        encoder.j(protoConstants._msg);
-        encoder.l();
+        final PatternLayoutEncoder encoder = new PatternLayoutEncoder();
+        encoder.setContext(lc);
+        encoder.setPattern(protoConstants._msg);
+        encoder.start();
 
-        final adx appender = new adx();
-        appender.j(protoConstants.logcat);
-        appender.j(lc);
-        appender.j(encoder);
-        appender.l();
+        final LogcatAppender appender = new LogcatAppender();
+        appender.setName(protoConstants.logcat);
+        appender.setContext(lc);
+        appender.setEncoder(encoder);
+        appender.start();
 
-        final adq root = (adq) dmp.j(protoConstants.ROOT);
-        root.j(appender);
+        final Logger root = (Logger) LoggerFactory.getLogger(protoConstants.ROOT);
+        root.addAppender(appender);
 
         // Debug is turned on when the marker file exists or the switch is set; otherwise the root
         // level is left as it is.
@@ -111,11 +114,11 @@ public class LoggerUtil {
      * no root logger is found.
      */
     public static void setDebugEnable(final boolean enable) {
-        final adq root = (adq) dmp.j(protoConstants.ROOT);
+        final Logger root = (Logger) LoggerFactory.getLogger(protoConstants.ROOT);
         if (root == null) {
             return;
         }
-        root.j((enable) || isDebugMode() ? adp.i : adp.g);
+        root.setLevel((enable) || isDebugMode() ? Level.DEBUG : Level.INFO);
     }
 
     /**
@@ -189,14 +192,14 @@ public class LoggerUtil {
     }
 
     /**
-     * Unlike setDebugEnable, false here sets adp.i instead of adp.g, and the marker file is not
-     * checked.
+     * Unlike setDebugEnable, false here sets Level.DEBUG instead of Level.INFO, and the marker file
+     * is not checked.
      */
     public static void setTraceEnable(final boolean enable) {
-        final adq root = (adq) dmp.j(protoConstants.ROOT);
+        final Logger root = (Logger) LoggerFactory.getLogger(protoConstants.ROOT);
         if (root == null) {
             return;
         }
-        root.j(enable ? adp.y : adp.i);
+        root.setLevel(enable ? Level.TRACE : Level.DEBUG);
     }
 }

@@ -23,6 +23,8 @@ import java.util.Iterator;
 import java.util.Map;
 
 import org.json.JSONObject;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import xyz.dr.anj;
 import xyz.dr.anr;
@@ -30,15 +32,13 @@ import xyz.dr.aod;
 import xyz.dr.apn;
 import xyz.dr.aqd;
 import xyz.dr.dlp;
-import xyz.dr.dmo;
-import xyz.dr.dmp;
 
 /**
  * Static entry point; init must run before any other method, since every helper reads sContext and
  * a call before init throws NullPointerException.
  */
 public class SymenixAnalytics {
-    private static final dmo log = dmp.j(protoConstants.SymenixAnalytics);
+    private static final Logger log = LoggerFactory.getLogger(protoConstants.SymenixAnalytics);
     private static long sSessionStartTime;
     private static long sSessionStartTimeUTC;
     private static Context sContext;

@@ -9,9 +9,10 @@ import com.symenix.unity.analytics.protocol.protoConstants;
 
 import java.nio.ByteBuffer;
 
+import org.slf4j.Logger;
+
 import xyz.dr.apn;
 import xyz.dr.apr;
-import xyz.dr.dmo;
 
 /**
  * Every method touching GL must run on the thread owning the current GLES 3.0 context, and start
@@ -19,7 +20,7 @@ import xyz.dr.dmo;
  */
 @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
 public class UnityRecorder implements apr {
-    private static final dmo log = LazyLoggerFactory.getLogger(protoConstants.UnityRecorder);
+    private static final Logger log = LazyLoggerFactory.getLogger(protoConstants.UnityRecorder);
     private final int mScreenWidth;
     private final int mScreenHeight;
     private final int mWidth;

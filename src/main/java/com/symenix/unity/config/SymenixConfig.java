@@ -12,17 +12,17 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import xyz.dr.dlp;
-import xyz.dr.dmo;
-import xyz.dr.dmp;
 
 /**
  * Keeps one ConfigV3 per module id. init must run before start, because start reads sContext and
  * sConfig.
  */
 public class SymenixConfig {
-    private static final dmo log = dmp.j(protoConstants.SymenixConfig);
+    private static final Logger log = LoggerFactory.getLogger(protoConstants.SymenixConfig);
     private static Config sConfig;
     private static Context sContext;
     private static ConcurrentHashMap<String, ConfigV3> sConfigs = new ConcurrentHashMap<>();

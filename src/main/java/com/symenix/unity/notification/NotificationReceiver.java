@@ -8,8 +8,8 @@ import android.content.Intent;
 
 import com.symenix.unity.notification.protocol.protoConstants;
 
-import xyz.dr.dmo;
-import xyz.dr.dmp;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Handles the alarm-fired "show" broadcast and the "delete" broadcast sent when the user dismisses
@@ -17,7 +17,7 @@ import xyz.dr.dmp;
  */
 public class NotificationReceiver extends BroadcastReceiver {
 
-    private static final dmo log = dmp.j(protoConstants.SymenixNotification);
+    private static final Logger log = LoggerFactory.getLogger(protoConstants.SymenixNotification);
 
     @Override
     public void onReceive(Context context, Intent intent) {

@@ -8,16 +8,15 @@ import com.symenix.common.unity.UnityUtil;
 import com.symenix.unity.notification.protocol.protoConstants;
 
 import org.json.JSONObject;
-
-import xyz.dr.dmo;
-import xyz.dr.dmp;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Target of a notification tap. It logs the click, brings the app's launcher activity forward,
  * forwards the payload to Unity and closes itself.
  */
 public class NotificationReceiverActivity extends Activity {
-    private static final dmo log = dmp.j(protoConstants.SymenixNotification);
+    private static final Logger log = LoggerFactory.getLogger(protoConstants.SymenixNotification);
 
     /**
      * Builds the JSON text handed to Unity. A null intent or any JSON failure gives "{}", so Unity

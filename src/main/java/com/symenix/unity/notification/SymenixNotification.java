@@ -13,10 +13,10 @@ import com.symenix.unity.notification.protocol.Config;
 import com.symenix.unity.notification.protocol.protoConstants;
 
 import org.json.JSONObject;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import xyz.dr.dlp;
-import xyz.dr.dmo;
-import xyz.dr.dmp;
 import xyz.dr.ga;
 
 /**
@@ -24,7 +24,7 @@ import xyz.dr.ga;
  * init must run first, because every other method reads sContext.
  */
 public class SymenixNotification {
-    private static final dmo log = dmp.j(protoConstants.SymenixNotification);
+    private static final Logger log = LoggerFactory.getLogger(protoConstants.SymenixNotification);
 
     static final String EXTRA_ACTION = protoConstants.action;
     static final String EXTRA_NOTIFICATION_ID = protoConstants.notification_id;

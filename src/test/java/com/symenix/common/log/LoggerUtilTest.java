@@ -13,22 +13,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.slf4j.Logger;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import xyz.dr.dmo;
-
 @RunWith(RobolectricTestRunner.class)
 public class LoggerUtilTest {
     private final Context app = RuntimeEnvironment.getApplication();
-    private final dmo log = LazyLoggerFactory.getLogger("LoggerUtilTest");
+    private final Logger log = LazyLoggerFactory.getLogger("LoggerUtilTest");
 
     @Before
     public void configure() {
-        // the shipped config turned debug on at start; this starts again from info
+        // a reset leaves the root at debug; this starts again from info
         LoggerUtil.configureLogbackDirectly(app, false);
+        LoggerUtil.setDebugEnable(false);
         ShadowLog.clear();
     }
 
@@ -57,7 +57,7 @@ public class LoggerUtilTest {
         assertEquals(Log.INFO + " level 1 of 3", lines.get(0));
         assertEquals(Log.DEBUG + " shown now", lines.get(1));
         assertEquals(Log.VERBOSE + " traced", lines.get(2));
-        assertTrue(lines.get(3).startsWith(Log.WARN + " failed\njava.lang.IllegalStateException: boom"));
+        assertTrue(lines.get(3).startsWith(Log.WARN + " failedjava.lang.IllegalStateException: boom"));
         assertEquals(4, lines.size());
     }
 
