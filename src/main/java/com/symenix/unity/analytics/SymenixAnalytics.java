@@ -1,5 +1,6 @@
 package com.symenix.unity.analytics;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,6 +15,7 @@ import com.facebook.FacebookSdk;
 import com.facebook.LoggingBehavior;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.symenix.common.unity.UnityUtil;
 import com.symenix.unity.analytics.protocol.Config;
 import com.symenix.unity.analytics.protocol.protoConstants;
 
@@ -83,7 +85,7 @@ public class SymenixAnalytics {
         final Application application = ((Application) context);
         // Call init once: every call registers another callback, so each resume and pause would be
         // reported again.
-        application.registerActivityLifecycleCallbacks(new SymenixAnalytics$LifecycleCallback());
+        application.registerActivityLifecycleCallbacks(new LifecycleCallback());
     }
 
     /**
@@ -438,5 +440,60 @@ public class SymenixAnalytics {
             return Math.max(20, sConfig.getAnalytics_video_check_frame_rate());
         }
         return 20;
+    }
+
+    /**
+     * Only the Unity player activity drives sessions; other activities are ignored apart from the
+     * created and destroyed hooks.
+     */
+    static class LifecycleCallback implements Application.ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            if (UnityUtil.isUnityPlayerActivity(activity)) {
+                UnityUtil.onUnityPlayerActivityCreated(activity);
+            }
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+            if (UnityUtil.isUnityPlayerActivity(activity)) {
+                // Resets the session start times, so the matching pause reports the time since this
+                // call.
+                SymenixAnalytics.onGameResume();
+                UnityUtil.sendUnityMessage(protoConstants.SymenixAnalytics,
+                        protoConstants.OnGameResume, SymenixAnalytics.makeParam());
+                UnityUtil.onUnityPlayerActivityResumed(activity);
+            }
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+            if (UnityUtil.isUnityPlayerActivity(activity)) {
+                UnityUtil.onUnityPlayerActivityPaused(activity);
+                // Durations are measured after the Unity player has been told of the pause.
+                SymenixAnalytics.onGamePause();
+                UnityUtil.sendUnityMessage(protoConstants.SymenixAnalytics,
+                        protoConstants.OnGamePause, SymenixAnalytics.makeParam());
+            }
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            if (UnityUtil.isUnityPlayerActivity(activity)) {
+                UnityUtil.onUnityPlayerActivityDestroyed(activity);
+            }
+        }
     }
 }

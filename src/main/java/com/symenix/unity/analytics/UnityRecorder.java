@@ -12,6 +12,7 @@ import java.nio.ByteBuffer;
 import org.slf4j.Logger;
 
 import xyz.dr.apn;
+import xyz.dr.apq;
 import xyz.dr.apr;
 
 /**
@@ -48,8 +49,8 @@ public class UnityRecorder implements apr {
         }
     }
 
-    public UnityRecorder$Frame allocateFrame() {
-        return new UnityRecorder$Frame(this, mRecorder.h());
+    public Frame allocateFrame() {
+        return new Frame(this, mRecorder.h());
     }
 
     public UnityRecorder(final apn recorder, int screenWidth, int screenHeight) {
@@ -71,7 +72,7 @@ public class UnityRecorder implements apr {
         System.currentTimeMillis();
         // Captures the current bindings so Unity's framebuffer state is put back even if a GL call
         // throws.
-        final UnityRecorder$GLStatusSaver statusSaver = new UnityRecorder$GLStatusSaver();
+        final GLStatusSaver statusSaver = new GLStatusSaver();
         try {
             clearGLError();
             // Framebuffer 0 is the on-screen surface being copied.
@@ -119,7 +120,7 @@ public class UnityRecorder implements apr {
             }
             mRunning = true;
         }
-        final UnityRecorder$GLStatusSaver statusSaver = new UnityRecorder$GLStatusSaver();
+        final GLStatusSaver statusSaver = new GLStatusSaver();
         try {
             mFrameBuffers = new int[1];
             GLES30.glGenFramebuffers(1, mFrameBuffers, 0);
@@ -165,5 +166,56 @@ public class UnityRecorder implements apr {
         // Cleared so the next start allocates fresh objects.
         mFrameBuffers = null;
         mRenderBuffers = null;
+    }
+
+    /**
+     * Holds one frame handle; check passes this recorder as the callback that receives onFrame.
+     */
+    static class Frame {
+        private final UnityRecorder recorder;
+        private final apq frame;
+
+        Frame(UnityRecorder recorder, apq frame) {
+            this.recorder = recorder;
+            this.frame = frame;
+        }
+
+        public void addTouch(int x, int y, int pointerId) {
+            frame.j(x, y, pointerId);
+        }
+
+        public void check() {
+            recorder.mRecorder.j(frame, false, recorder);
+        }
+    }
+
+    /**
+     * Binding GL_FRAMEBUFFER sets both draw and read targets, so restore binds it first and rebinds
+     * draw or read only when they differed.
+     */
+    static class GLStatusSaver {
+        private final int frameBuffer;
+        private final int readFrameBuffer;
+        private final int drawFrameBuffer;
+
+        GLStatusSaver() {
+            int[] params = new int[1];
+            GLES30.glGetIntegerv(GLES30.GL_FRAMEBUFFER_BINDING, params, 0);
+            frameBuffer = params[0];
+            GLES30.glGetIntegerv(GLES30.GL_DRAW_FRAMEBUFFER_BINDING, params, 0);
+            drawFrameBuffer = params[0];
+            GLES30.glGetIntegerv(GLES30.GL_READ_FRAMEBUFFER_BINDING, params, 0);
+            readFrameBuffer = params[0];
+        }
+
+        final void restore() {
+            GLES30.glBindFramebuffer(GLES30.GL_FRAMEBUFFER, frameBuffer);
+            if (drawFrameBuffer != frameBuffer) {
+                GLES30.glBindFramebuffer(GLES30.GL_DRAW_FRAMEBUFFER, drawFrameBuffer);
+            }
+            if (readFrameBuffer != frameBuffer) {
+                GLES30.glBindFramebuffer(GLES30.GL_READ_FRAMEBUFFER, readFrameBuffer);
+            }
+        }
     }
 }

@@ -126,7 +126,7 @@ public class SymenixAnalyticsTest {
         final UnityRecorder recorder = SymenixAnalytics.createRecorder(1080, 1920);
         recorder.start();
         assertTrue(recorder.running());
-        final UnityRecorder$Frame frame = recorder.allocateFrame();
+        final UnityRecorder.Frame frame = recorder.allocateFrame();
         frame.addTouch(100, 200, 0);
         frame.check();
         recorder.stop();
