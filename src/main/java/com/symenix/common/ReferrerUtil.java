@@ -3,15 +3,14 @@ package com.symenix.common;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.api.ReferrerDetails;
 import com.appsflyer.AppsFlyerProperties;
 import com.symenix.common.protocol.protoConstants;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-
-import xyz.dr.aru;
-import xyz.dr.asa;
-import xyz.dr.asb;
 
 public class ReferrerUtil {
 
@@ -41,18 +40,18 @@ public class ReferrerUtil {
         if (StringUtil.isEmpty(referrer)) {//还没有拿过referrer
             try {
                 // Create Client
-                final aru client =
-                        aru.j(context.getApplicationContext()).j();
-                client.j(new asa() {
+                final InstallReferrerClient client =
+                        InstallReferrerClient.newBuilder(context.getApplicationContext()).build();
+                client.startConnection(new InstallReferrerStateListener() {
                     @Override
                     public void onInstallReferrerSetupFinished(int responseCode) {
                         // Only response code 0 saves details; any other code leaves nothing
                         // stored, so the next checkInstallReferrer call tries again. The
                         // connection is ended whatever the code.
                         switch (responseCode) {
-                            case 0: // OK
+                            case InstallReferrerClient.InstallReferrerResponse.OK:
                                 try {
-                                    asb referrerDetails = client.a();
+                                    ReferrerDetails referrerDetails = client.getInstallReferrer();
                                     if (referrerDetails != null) saveInstallReferrerInfo(context, referrerDetails);
                                 } catch (Exception ignored) {
                                 }
@@ -60,7 +59,7 @@ public class ReferrerUtil {
                             default:
                                 break;
                         }
-                        client.n();
+                        client.endConnection();
                     }
 
                     @Override
@@ -122,13 +121,13 @@ public class ReferrerUtil {
      * Both timestamps are stored as the returned values times 1000, e.g. 1600 becomes 1600000; all
      * three values are written in one apply.
      */
-    public static void saveInstallReferrerInfo(Context context, asb referrerDetails) {
+    public static void saveInstallReferrerInfo(Context context, ReferrerDetails referrerDetails) {
         if (referrerDetails == null) return;
         sp(context)
                 .edit()
-                .putString(PREF_KEY_INSTALL_REFERRER, referrerDetails.j())
-                .putLong(PREF_KEY_REFERRER_CLICK_TIMESTAMP_SECONDS, referrerDetails.n() * 1000L)
-                .putLong(PREF_KEY_INSTALL_BEGIN_TIMESTAMP_SECONDS, referrerDetails.a() * 1000L)
+                .putString(PREF_KEY_INSTALL_REFERRER, referrerDetails.getInstallReferrer())
+                .putLong(PREF_KEY_REFERRER_CLICK_TIMESTAMP_SECONDS, referrerDetails.getReferrerClickTimestampSeconds() * 1000L)
+                .putLong(PREF_KEY_INSTALL_BEGIN_TIMESTAMP_SECONDS, referrerDetails.getInstallBeginTimestampSeconds() * 1000L)
                 .apply();
     }
 

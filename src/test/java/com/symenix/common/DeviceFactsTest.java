@@ -1,5 +1,6 @@
 package com.symenix.common;
 
+import static com.symenix.test.TestEnv.installStore;
 import static com.symenix.test.TestEnv.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -8,9 +9,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
 import android.os.Build;
 import android.os.Environment;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import com.symenix.common.config.ConfigV3;
@@ -27,8 +28,6 @@ import java.nio.file.Files;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-import xyz.dr.aru;
-import xyz.dr.asb;
 import xyz.dr.dlp;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +38,6 @@ public class DeviceFactsTest {
     public void clearProxy() {
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
-        aru.setDetailsForTest(null);
     }
 
     private ConfigParams params() throws Exception {
@@ -90,12 +88,9 @@ public class DeviceFactsTest {
 
     @Test
     public void anOldPlayStoreIsNotAskedForTheReferrer() {
-        final PackageInfo store = new PackageInfo();
-        store.packageName = "com.android.vending";
-        store.versionCode = 80837299;
-        shadowOf(app.getPackageManager()).installPackage(store);
-        aru.setDetailsForTest(new asb("utm_source=old", 1, 2));
+        installStore(app, 80837299, "utm_source=old", 1, 2);
         ReferrerUtil.checkInstallReferrer(app);
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(ReferrerUtil.getInstallReferrer(app));
     }
 }

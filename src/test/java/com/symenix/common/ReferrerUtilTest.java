@@ -1,12 +1,13 @@
 package com.symenix.common;
 
+import static com.symenix.test.TestEnv.installStore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
 import android.os.Environment;
+import android.os.Looper;
 
 import com.symenix.common.config.ConfigV3;
 
@@ -19,21 +20,15 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 
-import xyz.dr.aru;
-import xyz.dr.asb;
-
 @RunWith(RobolectricTestRunner.class)
 public class ReferrerUtilTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
     @Test
     public void theStoresReferrerIsSavedAndDebugParamsComeFirst() throws Exception {
-        final PackageInfo store = new PackageInfo();
-        store.packageName = "com.android.vending";
-        store.versionCode = 80837300;
-        shadowOf(app.getPackageManager()).installPackage(store);
-        aru.setDetailsForTest(new asb("utm_source=store", 1600, 1700));
+        installStore(app, 80837300, "utm_source=store", 1600, 1700);
         ReferrerUtil.checkInstallReferrer(app);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("utm_source=store", ReferrerUtil.getInstallReferrer(app));
         assertEquals(1600000, ReferrerUtil.getInstallReferrerClick(app));
         assertEquals(1700000, ReferrerUtil.getInstallReferrerBegin(app));

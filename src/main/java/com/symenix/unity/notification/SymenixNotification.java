@@ -8,6 +8,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.support.v4.app.NotificationCompat;
 
 import com.symenix.unity.notification.protocol.Config;
 import com.symenix.unity.notification.protocol.protoConstants;
@@ -17,7 +18,6 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import xyz.dr.dlp;
-import xyz.dr.ga;
 
 /**
  * Schedules and cancels local notifications through AlarmManager and reports them to analytics.
@@ -92,11 +92,11 @@ public class SymenixNotification {
                 notificationManager.createNotificationChannel(channel);
             }
         }
-        ga builder = new ga(context, "default")
-                .j((CharSequence) title)
-                .n(subTitle)
-                .s(true)
-                .j(context.getApplicationInfo().icon);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "default")
+                .setContentTitle(title)
+                .setContentText(subTitle)
+                .setAutoCancel(true)
+                .setSmallIcon(context.getApplicationInfo().icon);
         Intent clickIntent = new Intent(context, NotificationReceiverActivity.class);
         clickIntent.putExtra(EXTRA_NOTIFICATION_ID, notificationID);
         clickIntent.putExtra(EXTRA_TITLE, title);
@@ -105,7 +105,7 @@ public class SymenixNotification {
         clickIntent.putExtra(EXTRA_CALLBACK, callback);
         // The request code is the notification id, so each id keeps its own tap PendingIntent.
         // FLAG_CANCEL_CURRENT drops an older one with the same id, along with its extras.
-        builder.j(PendingIntent
+        builder.setContentIntent(PendingIntent
                 .getActivity(context, notificationID, clickIntent, PendingIntent.FLAG_CANCEL_CURRENT));
         {
             // Uses the same id and receiver as the show intent below but a different action, so
@@ -121,11 +121,11 @@ public class SymenixNotification {
             intent.putExtra(EXTRA_CALLBACK, callback);
             PendingIntent contentIntent = PendingIntent
                     .getBroadcast(context, notificationID, intent, PendingIntent.FLAG_CANCEL_CURRENT);
-            builder.n(contentIntent);
+            builder.setDeleteIntent(contentIntent);
         }
         // Built before the show intent because the Notification travels inside that intent as an
         // extra.
-        Notification notification = builder.j();
+        Notification notification = builder.build();
         {
             Intent intent = new Intent(context, NotificationReceiver.class);
             intent.setAction(protoConstants.show);
