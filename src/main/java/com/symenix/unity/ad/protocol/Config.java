@@ -2,33 +2,33 @@ package com.symenix.unity.ad.protocol;
 
 import org.json.JSONObject;
 
-import xyz.dr.dll;
-import xyz.dr.dlm;
-import xyz.dr.dlo;
-import xyz.dr.dlw;
-import xyz.dr.dme;
-import xyz.dr.dmg;
-import xyz.dr.dmi;
+import xyz.dr.Comparisons;
+import xyz.dr.FieldDesc;
+import xyz.dr.Protocol;
+import xyz.dr.ProtocolException;
+import xyz.dr.ProtocolUtil;
+import xyz.dr.Record;
+import xyz.dr.StructDesc;
 
 /**
- * Seven optional fields, ids 1 to 7, that can be read from and written to a dme stream or a
+ * Seven optional fields, ids 1 to 7, that can be read from and written to a Protocol stream or a
  * JSONObject. A string counts as present when it is non-null. The two longs and the boolean track
  * presence in __isset_vector, because 0 and false are valid values.
  */
-public class Config implements dll {
-    private static final dmi STRUCT_DESC = new dmi("");
+public class Config implements Record {
+    private static final StructDesc STRUCT_DESC = new StructDesc("");
     /**
      * The second argument is the wire type and the third is the field id. read() stores type 11 as
      * a String, 10 as a long and 2 as a boolean. j() on the same descriptor gives the JSON key.
      * Keep the id and type in step with the switch in read().
      */
-    public static final dlw CONFIG_URL_FIELD_DESC = new dlw("F2C019741C54344472FB3C33990FEC3E", (byte) 11, (short) 1, Crypt.shared());
-    public static final dlw CONFIG_PUBID_FIELD_DESC = new dlw("9112A4D8D0307B36D2C16B544B96F42C", (byte) 11, (short) 2, Crypt.shared());
-    public static final dlw AD_CONFIG_CHECK_DELAY_FIELD_DESC = new dlw("58244D8F11887EE09C950415DD1D966614326B3621A7ED6CE739ACE2446C3903", (byte) 10, (short) 3, Crypt.shared());
-    public static final dlw AD_CONFIG_CHECK_INTERVAL_FIELD_DESC = new dlw("58244D8F11887EE09C950415DD1D96660ADD23B6AA029D61A3104DACCD529EE5", (byte) 10, (short) 4, Crypt.shared());
-    public static final dlw AD_ADMOB_TEST_DEVICE_FIELD_DESC = new dlw("1B2AB4EBE868695F614614EA26B6DF48F7A30F39ABCB8427F65B9C015AD57315", (byte) 11, (short) 5, Crypt.shared());
-    public static final dlw AD_FACEBOOK_TEST_DEVICE_FIELD_DESC = new dlw("AF76033437874F5E8A44B6E7A3628D88277F331C99E65766D275766400944D07", (byte) 11, (short) 6, Crypt.shared());
-    public static final dlw AD_MOPUB_TEST_MODE_FIELD_DESC = new dlw("0A5949091CBCF7729DFC4B6ACF15BE9F9350C9A9B92A03DE996FB4C5F2659E51", (byte) 2, (short) 7, Crypt.shared());
+    public static final FieldDesc CONFIG_URL_FIELD_DESC = new FieldDesc("F2C019741C54344472FB3C33990FEC3E", (byte) 11, (short) 1, Crypt.shared());
+    public static final FieldDesc CONFIG_PUBID_FIELD_DESC = new FieldDesc("9112A4D8D0307B36D2C16B544B96F42C", (byte) 11, (short) 2, Crypt.shared());
+    public static final FieldDesc AD_CONFIG_CHECK_DELAY_FIELD_DESC = new FieldDesc("58244D8F11887EE09C950415DD1D966614326B3621A7ED6CE739ACE2446C3903", (byte) 10, (short) 3, Crypt.shared());
+    public static final FieldDesc AD_CONFIG_CHECK_INTERVAL_FIELD_DESC = new FieldDesc("58244D8F11887EE09C950415DD1D96660ADD23B6AA029D61A3104DACCD529EE5", (byte) 10, (short) 4, Crypt.shared());
+    public static final FieldDesc AD_ADMOB_TEST_DEVICE_FIELD_DESC = new FieldDesc("1B2AB4EBE868695F614614EA26B6DF48F7A30F39ABCB8427F65B9C015AD57315", (byte) 11, (short) 5, Crypt.shared());
+    public static final FieldDesc AD_FACEBOOK_TEST_DEVICE_FIELD_DESC = new FieldDesc("AF76033437874F5E8A44B6E7A3628D88277F331C99E65766D275766400944D07", (byte) 11, (short) 6, Crypt.shared());
+    public static final FieldDesc AD_MOPUB_TEST_MODE_FIELD_DESC = new FieldDesc("0A5949091CBCF7729DFC4B6ACF15BE9F9350C9A9B92A03DE996FB4C5F2659E51", (byte) 2, (short) 7, Crypt.shared());
     private String config_url;
     private String config_pubid;
     private long ad_config_check_delay;
@@ -264,209 +264,209 @@ public class Config implements dll {
 
     /**
      * Reads fields until one arrives with type 0. A known id with the wrong type, or an unknown
-     * id, goes to dmg.j with its type and is not stored, so that field keeps whatever it held
-     * before.
+     * id, goes to ProtocolUtil.skip with its type and is not stored, so that field keeps whatever
+     * it held before.
      */
-    @Override // xyz.dr.dll
-    public void read(dme iprot) throws dlo {
-        iprot.l();
+    @Override // xyz.dr.Record
+    public void read(Protocol iprot) throws ProtocolException {
+        iprot.readStructBegin();
         while (true) {
-            dlw field = iprot.d();
+            FieldDesc field = iprot.readFieldBegin();
             // The end marker is checked on the type before the id is looked at.
-            if (field.n == 0) {
+            if (field.type == 0) {
                 break;
             }
-            switch (field.a) {
+            switch (field.id) {
                 case 1:
                     // The incoming type must match the descriptor's type 11. On a mismatch the
                     // field is passed on and not stored.
-                    if (field.n != 11) {
-                        dmg.j(iprot, field.n);
+                    if (field.type != 11) {
+                        ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
-                        this.config_url = iprot.t();
+                        this.config_url = iprot.readString();
                         break;
                     }
                 case 2:
-                    if (field.n != 11) {
-                        dmg.j(iprot, field.n);
+                    if (field.type != 11) {
+                        ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
-                        this.config_pubid = iprot.t();
+                        this.config_pubid = iprot.readString();
                         break;
                     }
                 case 3:
-                    if (field.n != 10) {
-                        dmg.j(iprot, field.n);
+                    if (field.type != 10) {
+                        ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
-                        this.ad_config_check_delay = iprot.k();
+                        this.ad_config_check_delay = iprot.readI64();
                         // The flag is set here because assigning the field directly skips the
                         // setter.
                         setAd_config_check_delayIsSet(true);
                         break;
                     }
                 case 4:
-                    if (field.n != 10) {
-                        dmg.j(iprot, field.n);
+                    if (field.type != 10) {
+                        ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
-                        this.ad_config_check_interval = iprot.k();
+                        this.ad_config_check_interval = iprot.readI64();
                         setAd_config_check_intervalIsSet(true);
                         break;
                     }
                 case 5:
-                    if (field.n != 11) {
-                        dmg.j(iprot, field.n);
+                    if (field.type != 11) {
+                        ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
-                        this.ad_admob_test_device = iprot.t();
+                        this.ad_admob_test_device = iprot.readString();
                         break;
                     }
                 case 6:
-                    if (field.n != 11) {
-                        dmg.j(iprot, field.n);
+                    if (field.type != 11) {
+                        ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
-                        this.ad_facebook_test_device = iprot.t();
+                        this.ad_facebook_test_device = iprot.readString();
                         break;
                     }
                 case 7:
-                    if (field.n != 2) {
-                        dmg.j(iprot, field.n);
+                    if (field.type != 2) {
+                        ProtocolUtil.skip(iprot, field.type);
                         break;
                     } else {
-                        this.ad_mopub_test_mode = iprot.c();
+                        this.ad_mopub_test_mode = iprot.readBool();
                         setAd_mopub_test_modeIsSet(true);
                         break;
                     }
                 default:
-                    dmg.j(iprot, field.n);
+                    ProtocolUtil.skip(iprot, field.type);
                     break;
             }
             // Runs once per field, whichever branch handled it.
-            iprot.r();
+            iprot.readFieldEnd();
         }
-        iprot.h();
+        iprot.readStructEnd();
         validate();
     }
 
     /**
      * A key missing from jsonObject leaves that field untouched, so reading into a used instance
      * merges with it rather than replacing it. Call clear() first for a fresh result. Any
-     * exception comes out wrapped in dlo.
+     * exception comes out wrapped in ProtocolException.
      */
-    @Override // xyz.dr.dll
-    public void read(JSONObject jsonObject) throws dlo {
+    @Override // xyz.dr.Record
+    public void read(JSONObject jsonObject) throws ProtocolException {
         validate();
         try {
-            if (jsonObject.has(CONFIG_URL_FIELD_DESC.j())) {
-                this.config_url = jsonObject.optString(CONFIG_URL_FIELD_DESC.j());
+            if (jsonObject.has(CONFIG_URL_FIELD_DESC.getName())) {
+                this.config_url = jsonObject.optString(CONFIG_URL_FIELD_DESC.getName());
             }
-            if (jsonObject.has(CONFIG_PUBID_FIELD_DESC.j())) {
-                this.config_pubid = jsonObject.optString(CONFIG_PUBID_FIELD_DESC.j());
+            if (jsonObject.has(CONFIG_PUBID_FIELD_DESC.getName())) {
+                this.config_pubid = jsonObject.optString(CONFIG_PUBID_FIELD_DESC.getName());
             }
-            if (jsonObject.has(AD_CONFIG_CHECK_DELAY_FIELD_DESC.j())) {
+            if (jsonObject.has(AD_CONFIG_CHECK_DELAY_FIELD_DESC.getName())) {
                 // optLong returns 0 when the value can't be read as a number, and the flag is
                 // still set. A non-numeric value or a JSON null therefore becomes a present 0.
-                this.ad_config_check_delay = jsonObject.optLong(AD_CONFIG_CHECK_DELAY_FIELD_DESC.j());
+                this.ad_config_check_delay = jsonObject.optLong(AD_CONFIG_CHECK_DELAY_FIELD_DESC.getName());
                 setAd_config_check_delayIsSet(true);
             }
-            if (jsonObject.has(AD_CONFIG_CHECK_INTERVAL_FIELD_DESC.j())) {
-                this.ad_config_check_interval = jsonObject.optLong(AD_CONFIG_CHECK_INTERVAL_FIELD_DESC.j());
+            if (jsonObject.has(AD_CONFIG_CHECK_INTERVAL_FIELD_DESC.getName())) {
+                this.ad_config_check_interval = jsonObject.optLong(AD_CONFIG_CHECK_INTERVAL_FIELD_DESC.getName());
                 setAd_config_check_intervalIsSet(true);
             }
-            if (jsonObject.has(AD_ADMOB_TEST_DEVICE_FIELD_DESC.j())) {
-                this.ad_admob_test_device = jsonObject.optString(AD_ADMOB_TEST_DEVICE_FIELD_DESC.j());
+            if (jsonObject.has(AD_ADMOB_TEST_DEVICE_FIELD_DESC.getName())) {
+                this.ad_admob_test_device = jsonObject.optString(AD_ADMOB_TEST_DEVICE_FIELD_DESC.getName());
             }
-            if (jsonObject.has(AD_FACEBOOK_TEST_DEVICE_FIELD_DESC.j())) {
-                this.ad_facebook_test_device = jsonObject.optString(AD_FACEBOOK_TEST_DEVICE_FIELD_DESC.j());
+            if (jsonObject.has(AD_FACEBOOK_TEST_DEVICE_FIELD_DESC.getName())) {
+                this.ad_facebook_test_device = jsonObject.optString(AD_FACEBOOK_TEST_DEVICE_FIELD_DESC.getName());
             }
-            if (jsonObject.has(AD_MOPUB_TEST_MODE_FIELD_DESC.j())) {
+            if (jsonObject.has(AD_MOPUB_TEST_MODE_FIELD_DESC.getName())) {
                 // optBoolean returns false for any value it can't read as a boolean, and the flag
                 // is still set.
-                this.ad_mopub_test_mode = jsonObject.optBoolean(AD_MOPUB_TEST_MODE_FIELD_DESC.j());
+                this.ad_mopub_test_mode = jsonObject.optBoolean(AD_MOPUB_TEST_MODE_FIELD_DESC.getName());
                 setAd_mopub_test_modeIsSet(true);
             }
         } catch (Exception e) {
-            throw new dlo(e);
+            throw new ProtocolException(e);
         }
     }
 
     /**
-     * Emits only the present fields, in id order 1 to 7, after the struct start. oprot.a() and
-     * then oprot.j() finish the struct, in that order.
+     * Emits only the present fields, in id order 1 to 7, after the struct start. oprot.writeFieldStop() and
+     * then oprot.writeStructEnd() finish the struct, in that order.
      */
-    @Override // xyz.dr.dll
-    public void write(dme oprot) throws dlo {
+    @Override // xyz.dr.Record
+    public void write(Protocol oprot) throws ProtocolException {
         validate();
-        oprot.j(STRUCT_DESC);
+        oprot.writeStructBegin(STRUCT_DESC);
         if (this.config_url != null) {
-            oprot.j(CONFIG_URL_FIELD_DESC);
-            oprot.j(this.config_url);
-            oprot.n();
+            oprot.writeFieldBegin(CONFIG_URL_FIELD_DESC);
+            oprot.writeString(this.config_url);
+            oprot.writeFieldEnd();
         }
         if (this.config_pubid != null) {
-            oprot.j(CONFIG_PUBID_FIELD_DESC);
-            oprot.j(this.config_pubid);
-            oprot.n();
+            oprot.writeFieldBegin(CONFIG_PUBID_FIELD_DESC);
+            oprot.writeString(this.config_pubid);
+            oprot.writeFieldEnd();
         }
         if (isSetAd_config_check_delay()) {
-            oprot.j(AD_CONFIG_CHECK_DELAY_FIELD_DESC);
-            oprot.j(this.ad_config_check_delay);
-            oprot.n();
+            oprot.writeFieldBegin(AD_CONFIG_CHECK_DELAY_FIELD_DESC);
+            oprot.writeI64(this.ad_config_check_delay);
+            oprot.writeFieldEnd();
         }
         if (isSetAd_config_check_interval()) {
-            oprot.j(AD_CONFIG_CHECK_INTERVAL_FIELD_DESC);
-            oprot.j(this.ad_config_check_interval);
-            oprot.n();
+            oprot.writeFieldBegin(AD_CONFIG_CHECK_INTERVAL_FIELD_DESC);
+            oprot.writeI64(this.ad_config_check_interval);
+            oprot.writeFieldEnd();
         }
         if (this.ad_admob_test_device != null && isSetAd_admob_test_device()) {
-            oprot.j(AD_ADMOB_TEST_DEVICE_FIELD_DESC);
-            oprot.j(this.ad_admob_test_device);
-            oprot.n();
+            oprot.writeFieldBegin(AD_ADMOB_TEST_DEVICE_FIELD_DESC);
+            oprot.writeString(this.ad_admob_test_device);
+            oprot.writeFieldEnd();
         }
         if (this.ad_facebook_test_device != null && isSetAd_facebook_test_device()) {
-            oprot.j(AD_FACEBOOK_TEST_DEVICE_FIELD_DESC);
-            oprot.j(this.ad_facebook_test_device);
-            oprot.n();
+            oprot.writeFieldBegin(AD_FACEBOOK_TEST_DEVICE_FIELD_DESC);
+            oprot.writeString(this.ad_facebook_test_device);
+            oprot.writeFieldEnd();
         }
         if (isSetAd_mopub_test_mode()) {
-            oprot.j(AD_MOPUB_TEST_MODE_FIELD_DESC);
-            oprot.j(this.ad_mopub_test_mode);
-            oprot.n();
+            oprot.writeFieldBegin(AD_MOPUB_TEST_MODE_FIELD_DESC);
+            oprot.writeBool(this.ad_mopub_test_mode);
+            oprot.writeFieldEnd();
         }
-        oprot.a();
-        oprot.j();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
-    @Override // xyz.dr.dll
-    public void write(JSONObject jsonObject) throws dlo {
+    @Override // xyz.dr.Record
+    public void write(JSONObject jsonObject) throws ProtocolException {
         validate();
         try {
             if (this.config_url != null) {
-                jsonObject.put(CONFIG_URL_FIELD_DESC.j(), this.config_url);
+                jsonObject.put(CONFIG_URL_FIELD_DESC.getName(), this.config_url);
             }
             if (this.config_pubid != null) {
-                jsonObject.put(CONFIG_PUBID_FIELD_DESC.j(), this.config_pubid);
+                jsonObject.put(CONFIG_PUBID_FIELD_DESC.getName(), this.config_pubid);
             }
             if (isSetAd_config_check_delay()) {
-                jsonObject.put(AD_CONFIG_CHECK_DELAY_FIELD_DESC.j(), Long.valueOf(this.ad_config_check_delay));
+                jsonObject.put(AD_CONFIG_CHECK_DELAY_FIELD_DESC.getName(), Long.valueOf(this.ad_config_check_delay));
             }
             if (isSetAd_config_check_interval()) {
-                jsonObject.put(AD_CONFIG_CHECK_INTERVAL_FIELD_DESC.j(), Long.valueOf(this.ad_config_check_interval));
+                jsonObject.put(AD_CONFIG_CHECK_INTERVAL_FIELD_DESC.getName(), Long.valueOf(this.ad_config_check_interval));
             }
             if (this.ad_admob_test_device != null && isSetAd_admob_test_device()) {
-                jsonObject.put(AD_ADMOB_TEST_DEVICE_FIELD_DESC.j(), this.ad_admob_test_device);
+                jsonObject.put(AD_ADMOB_TEST_DEVICE_FIELD_DESC.getName(), this.ad_admob_test_device);
             }
             if (this.ad_facebook_test_device != null && isSetAd_facebook_test_device()) {
-                jsonObject.put(AD_FACEBOOK_TEST_DEVICE_FIELD_DESC.j(), this.ad_facebook_test_device);
+                jsonObject.put(AD_FACEBOOK_TEST_DEVICE_FIELD_DESC.getName(), this.ad_facebook_test_device);
             }
             if (isSetAd_mopub_test_mode()) {
-                jsonObject.put(AD_MOPUB_TEST_MODE_FIELD_DESC.j(), Boolean.valueOf(this.ad_mopub_test_mode));
+                jsonObject.put(AD_MOPUB_TEST_MODE_FIELD_DESC.getName(), Boolean.valueOf(this.ad_mopub_test_mode));
             }
         } catch (Exception e) {
-            throw new dlo(e);
+            throw new ProtocolException(e);
         }
     }
 
@@ -550,71 +550,71 @@ public class Config implements dll {
             return getClass().getName().compareTo(other.getClass().getName());
         }
         Config typedOther = (Config) other;
-        int lastComparison2 = dlm.j(isSetConfig_url(), typedOther.isSetConfig_url());
+        int lastComparison2 = Comparisons.compare(isSetConfig_url(), typedOther.isSetConfig_url());
         if (lastComparison2 != 0) {
             return lastComparison2;
         }
         // Values are compared only when this side is set. The presence check above already ensured
         // the other side is set too.
-        if (isSetConfig_url() && (lastComparison = dlm.j(this.config_url, typedOther.config_url)) != 0) {
+        if (isSetConfig_url() && (lastComparison = Comparisons.compare(this.config_url, typedOther.config_url)) != 0) {
             return lastComparison;
         }
-        int lastComparison3 = dlm.j(isSetConfig_pubid(), typedOther.isSetConfig_pubid());
+        int lastComparison3 = Comparisons.compare(isSetConfig_pubid(), typedOther.isSetConfig_pubid());
         if (lastComparison3 != 0) {
             return lastComparison3;
         }
         if (isSetConfig_pubid()) {
-            int lastComparison4 = dlm.j(this.config_pubid, typedOther.config_pubid);
+            int lastComparison4 = Comparisons.compare(this.config_pubid, typedOther.config_pubid);
             if (lastComparison4 != 0) {
                 return lastComparison4;
             }
         }
-        int lastComparison5 = dlm.j(isSetAd_config_check_delay(), typedOther.isSetAd_config_check_delay());
+        int lastComparison5 = Comparisons.compare(isSetAd_config_check_delay(), typedOther.isSetAd_config_check_delay());
         if (lastComparison5 != 0) {
             return lastComparison5;
         }
         if (isSetAd_config_check_delay()) {
-            int lastComparison6 = dlm.j(this.ad_config_check_delay, typedOther.ad_config_check_delay);
+            int lastComparison6 = Comparisons.compare(this.ad_config_check_delay, typedOther.ad_config_check_delay);
             if (lastComparison6 != 0) {
                 return lastComparison6;
             }
         }
-        int lastComparison7 = dlm.j(isSetAd_config_check_interval(), typedOther.isSetAd_config_check_interval());
+        int lastComparison7 = Comparisons.compare(isSetAd_config_check_interval(), typedOther.isSetAd_config_check_interval());
         if (lastComparison7 != 0) {
             return lastComparison7;
         }
         if (isSetAd_config_check_interval()) {
-            int lastComparison8 = dlm.j(this.ad_config_check_interval, typedOther.ad_config_check_interval);
+            int lastComparison8 = Comparisons.compare(this.ad_config_check_interval, typedOther.ad_config_check_interval);
             if (lastComparison8 != 0) {
                 return lastComparison8;
             }
         }
-        int lastComparison9 = dlm.j(isSetAd_admob_test_device(), typedOther.isSetAd_admob_test_device());
+        int lastComparison9 = Comparisons.compare(isSetAd_admob_test_device(), typedOther.isSetAd_admob_test_device());
         if (lastComparison9 != 0) {
             return lastComparison9;
         }
         if (isSetAd_admob_test_device()) {
-            int lastComparison10 = dlm.j(this.ad_admob_test_device, typedOther.ad_admob_test_device);
+            int lastComparison10 = Comparisons.compare(this.ad_admob_test_device, typedOther.ad_admob_test_device);
             if (lastComparison10 != 0) {
                 return lastComparison10;
             }
         }
-        int lastComparison11 = dlm.j(isSetAd_facebook_test_device(), typedOther.isSetAd_facebook_test_device());
+        int lastComparison11 = Comparisons.compare(isSetAd_facebook_test_device(), typedOther.isSetAd_facebook_test_device());
         if (lastComparison11 != 0) {
             return lastComparison11;
         }
         if (isSetAd_facebook_test_device()) {
-            int lastComparison12 = dlm.j(this.ad_facebook_test_device, typedOther.ad_facebook_test_device);
+            int lastComparison12 = Comparisons.compare(this.ad_facebook_test_device, typedOther.ad_facebook_test_device);
             if (lastComparison12 != 0) {
                 return lastComparison12;
             }
         }
-        int lastComparison13 = dlm.j(isSetAd_mopub_test_mode(), typedOther.isSetAd_mopub_test_mode());
+        int lastComparison13 = Comparisons.compare(isSetAd_mopub_test_mode(), typedOther.isSetAd_mopub_test_mode());
         if (lastComparison13 != 0) {
             return lastComparison13;
         }
         if (isSetAd_mopub_test_mode()) {
-            int lastComparison14 = dlm.j(this.ad_mopub_test_mode, typedOther.ad_mopub_test_mode);
+            int lastComparison14 = Comparisons.compare(this.ad_mopub_test_mode, typedOther.ad_mopub_test_mode);
             if (lastComparison14 != 0) {
                 return lastComparison14;
             }

@@ -2,39 +2,39 @@ package com.symenix.unity.config.protocol;
 
 import org.json.JSONObject;
 
-import xyz.dr.dll;
-import xyz.dr.dlm;
-import xyz.dr.dlo;
-import xyz.dr.dlw;
-import xyz.dr.dme;
-import xyz.dr.dmg;
-import xyz.dr.dmi;
+import xyz.dr.Comparisons;
+import xyz.dr.FieldDesc;
+import xyz.dr.Protocol;
+import xyz.dr.ProtocolException;
+import xyz.dr.ProtocolUtil;
+import xyz.dr.Record;
+import xyz.dr.StructDesc;
 
 /**
  * 配置
  */
 @SuppressWarnings({ "unused" })
-public class Config implements dll {
-  private static final dmi STRUCT_DESC = new dmi("");
+public class Config implements Record {
+  private static final StructDesc STRUCT_DESC = new StructDesc("");
   /**
    * 配置URL
    */
-  public static final dlw CONFIG_URL_FIELD_DESC = new dlw("4E61698CFE0D69C75978952B18D179E2", (byte)11, (short)1, Crypt.shared());
+  public static final FieldDesc CONFIG_URL_FIELD_DESC = new FieldDesc("4E61698CFE0D69C75978952B18D179E2", (byte)11, (short)1, Crypt.shared());
 
   /**
    * 配置缓存pubId
    */
-  public static final dlw CONFIG_PUBID_FIELD_DESC = new dlw("B6D526AAD7CFB9CEE821E3AB97595DDF", (byte)11, (short)2, Crypt.shared());
+  public static final FieldDesc CONFIG_PUBID_FIELD_DESC = new FieldDesc("B6D526AAD7CFB9CEE821E3AB97595DDF", (byte)11, (short)2, Crypt.shared());
 
   /**
    * 首次配置检测延迟(单位毫秒)
    */
-  public static final dlw CONFIG_CHECK_DELAY_FIELD_DESC = new dlw("25290527B47E7A5BCBFA63E5DD649E646912C855C75346487034D33514A8ECB2", (byte)10, (short)3, Crypt.shared());
+  public static final FieldDesc CONFIG_CHECK_DELAY_FIELD_DESC = new FieldDesc("25290527B47E7A5BCBFA63E5DD649E646912C855C75346487034D33514A8ECB2", (byte)10, (short)3, Crypt.shared());
 
   /**
    * 配置检测间隔(单位毫秒)
    */
-  public static final dlw CONFIG_CHECK_INTERVAL_FIELD_DESC = new dlw("3E662018F16B695AF4A645DA89482DC8BD3A8A2D876AAC8C919E47989584B06D", (byte)10, (short)4, Crypt.shared());
+  public static final FieldDesc CONFIG_CHECK_INTERVAL_FIELD_DESC = new FieldDesc("3E662018F16B695AF4A645DA89482DC8BD3A8A2D876AAC8C919E47989584B06D", (byte)10, (short)4, Crypt.shared());
 
   private String config_url;
   private String config_pubid;
@@ -272,42 +272,42 @@ public class Config implements dll {
     int lastComparison = 0;
     Config typedOther = (Config)other;
 
-    lastComparison = dlm.j(isSetConfig_url(), typedOther.isSetConfig_url());
+    lastComparison = Comparisons.compare(isSetConfig_url(), typedOther.isSetConfig_url());
     if (lastComparison != 0) {
       return lastComparison;
     }
     if (isSetConfig_url()) {
-      lastComparison = dlm.j(this.config_url, typedOther.config_url);
+      lastComparison = Comparisons.compare(this.config_url, typedOther.config_url);
       if (lastComparison != 0) {
         return lastComparison;
       }
     }
-    lastComparison = dlm.j(isSetConfig_pubid(), typedOther.isSetConfig_pubid());
+    lastComparison = Comparisons.compare(isSetConfig_pubid(), typedOther.isSetConfig_pubid());
     if (lastComparison != 0) {
       return lastComparison;
     }
     if (isSetConfig_pubid()) {
-      lastComparison = dlm.j(this.config_pubid, typedOther.config_pubid);
+      lastComparison = Comparisons.compare(this.config_pubid, typedOther.config_pubid);
       if (lastComparison != 0) {
         return lastComparison;
       }
     }
-    lastComparison = dlm.j(isSetConfig_check_delay(), typedOther.isSetConfig_check_delay());
+    lastComparison = Comparisons.compare(isSetConfig_check_delay(), typedOther.isSetConfig_check_delay());
     if (lastComparison != 0) {
       return lastComparison;
     }
     if (isSetConfig_check_delay()) {
-      lastComparison = dlm.j(this.config_check_delay, typedOther.config_check_delay);
+      lastComparison = Comparisons.compare(this.config_check_delay, typedOther.config_check_delay);
       if (lastComparison != 0) {
         return lastComparison;
       }
     }
-    lastComparison = dlm.j(isSetConfig_check_interval(), typedOther.isSetConfig_check_interval());
+    lastComparison = Comparisons.compare(isSetConfig_check_interval(), typedOther.isSetConfig_check_interval());
     if (lastComparison != 0) {
       return lastComparison;
     }
     if (isSetConfig_check_interval()) {
-      lastComparison = dlm.j(this.config_check_interval, typedOther.config_check_interval);
+      lastComparison = Comparisons.compare(this.config_check_interval, typedOther.config_check_interval);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -316,133 +316,133 @@ public class Config implements dll {
   }
 
   @Override
-  public void read(dme iprot) throws dlo {
+  public void read(Protocol iprot) throws ProtocolException {
     // Reads fields until the STOP type 0 appears. An unknown id or an unexpected type is skipped
-    // by dmg.j, not rejected. Fields that are absent keep their current values, for example the
-    // constructor defaults.
-    iprot.l();
+    // by ProtocolUtil.skip, not rejected. Fields that are absent keep their current values, for
+    // example the constructor defaults.
+    iprot.readStructBegin();
     while (true) {
-      dlw schemeField;
-      schemeField = iprot.d();
-      if (schemeField.n == 0) { // STOP
+      FieldDesc schemeField;
+      schemeField = iprot.readFieldBegin();
+      if (schemeField.type == 0) { // STOP
         break;
       }
-      switch (schemeField.a) {
+      switch (schemeField.id) {
         case 1: // CONFIG_URL
-          if (schemeField.n == 11) { // STRING
-            this.config_url = iprot.t();
+          if (schemeField.type == 11) { // STRING
+            this.config_url = iprot.readString();
           } else {
-            dmg.j(iprot, schemeField.n);
+            ProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 2: // CONFIG_PUBID
-          if (schemeField.n == 11) { // STRING
-            this.config_pubid = iprot.t();
+          if (schemeField.type == 11) { // STRING
+            this.config_pubid = iprot.readString();
           } else {
-            dmg.j(iprot, schemeField.n);
+            ProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 3: // CONFIG_CHECK_DELAY
-          if (schemeField.n == 10) { // I64
-            this.config_check_delay = iprot.k();
+          if (schemeField.type == 10) { // I64
+            this.config_check_delay = iprot.readI64();
             setConfig_check_delayIsSet(true);
           } else {
-            dmg.j(iprot, schemeField.n);
+            ProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 4: // CONFIG_CHECK_INTERVAL
-          if (schemeField.n == 10) { // I64
-            this.config_check_interval = iprot.k();
+          if (schemeField.type == 10) { // I64
+            this.config_check_interval = iprot.readI64();
             setConfig_check_intervalIsSet(true);
           } else {
-            dmg.j(iprot, schemeField.n);
+            ProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         default:
-          dmg.j(iprot, schemeField.n);
+          ProtocolUtil.skip(iprot, schemeField.type);
       }
-      iprot.r();
+      iprot.readFieldEnd();
     }
-    iprot.h();
+    iprot.readStructEnd();
     validate();
   }
 
   @Override
-  public void write(dme oprot) throws dlo {
+  public void write(Protocol oprot) throws ProtocolException {
     // Strings are written only when non-null. Both longs are always written, even when their flags
     // are unset.
     validate();
 
-    oprot.j(STRUCT_DESC);
+    oprot.writeStructBegin(STRUCT_DESC);
     if (this.config_url != null) {
-      oprot.j(CONFIG_URL_FIELD_DESC);
-      oprot.j(this.config_url);
-      oprot.n();
+      oprot.writeFieldBegin(CONFIG_URL_FIELD_DESC);
+      oprot.writeString(this.config_url);
+      oprot.writeFieldEnd();
     }
     if (this.config_pubid != null) {
-      oprot.j(CONFIG_PUBID_FIELD_DESC);
-      oprot.j(this.config_pubid);
-      oprot.n();
+      oprot.writeFieldBegin(CONFIG_PUBID_FIELD_DESC);
+      oprot.writeString(this.config_pubid);
+      oprot.writeFieldEnd();
     }
-    oprot.j(CONFIG_CHECK_DELAY_FIELD_DESC);
-    oprot.j(this.config_check_delay);
-    oprot.n();
-    oprot.j(CONFIG_CHECK_INTERVAL_FIELD_DESC);
-    oprot.j(this.config_check_interval);
-    oprot.n();
-    oprot.a();
-    oprot.j();
+    oprot.writeFieldBegin(CONFIG_CHECK_DELAY_FIELD_DESC);
+    oprot.writeI64(this.config_check_delay);
+    oprot.writeFieldEnd();
+    oprot.writeFieldBegin(CONFIG_CHECK_INTERVAL_FIELD_DESC);
+    oprot.writeI64(this.config_check_interval);
+    oprot.writeFieldEnd();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
   @Override
-  public void read(JSONObject iprot) throws dlo {
+  public void read(JSONObject iprot) throws ProtocolException {
     // A missing key leaves the current value unchanged. With org.json, optLong gives 0 for a
-    // present value that is not numeric. Any failure is wrapped in dlo.
+    // present value that is not numeric. Any failure is wrapped in ProtocolException.
     validate();
     try {
-      if(iprot.has(CONFIG_URL_FIELD_DESC.j())){
-        this.config_url = iprot.optString(CONFIG_URL_FIELD_DESC.j());
+      if(iprot.has(CONFIG_URL_FIELD_DESC.getName())){
+        this.config_url = iprot.optString(CONFIG_URL_FIELD_DESC.getName());
       }
-      if(iprot.has(CONFIG_PUBID_FIELD_DESC.j())){
-        this.config_pubid = iprot.optString(CONFIG_PUBID_FIELD_DESC.j());
+      if(iprot.has(CONFIG_PUBID_FIELD_DESC.getName())){
+        this.config_pubid = iprot.optString(CONFIG_PUBID_FIELD_DESC.getName());
       }
-      if(iprot.has(CONFIG_CHECK_DELAY_FIELD_DESC.j())){
-        this.config_check_delay = iprot.optLong(CONFIG_CHECK_DELAY_FIELD_DESC.j());
+      if(iprot.has(CONFIG_CHECK_DELAY_FIELD_DESC.getName())){
+        this.config_check_delay = iprot.optLong(CONFIG_CHECK_DELAY_FIELD_DESC.getName());
         setConfig_check_delayIsSet(true);
       }
-      if(iprot.has(CONFIG_CHECK_INTERVAL_FIELD_DESC.j())){
-        this.config_check_interval = iprot.optLong(CONFIG_CHECK_INTERVAL_FIELD_DESC.j());
+      if(iprot.has(CONFIG_CHECK_INTERVAL_FIELD_DESC.getName())){
+        this.config_check_interval = iprot.optLong(CONFIG_CHECK_INTERVAL_FIELD_DESC.getName());
         setConfig_check_intervalIsSet(true);
       }
     } catch (Exception e) {
-      throw new dlo(e);
+      throw new ProtocolException(e);
     }
   }
 
   @Override
-  public void write(JSONObject oprot) throws dlo {
+  public void write(JSONObject oprot) throws ProtocolException {
     // Null strings are left out, so reading the result back leaves them unset. Both longs are
     // always put, boxed as Long.
     validate();
     try {
       if(this.config_url != null) {
         String item = this.config_url;
-        oprot.put(CONFIG_URL_FIELD_DESC.j(), item);
+        oprot.put(CONFIG_URL_FIELD_DESC.getName(), item);
       }
       if(this.config_pubid != null) {
         String item = this.config_pubid;
-        oprot.put(CONFIG_PUBID_FIELD_DESC.j(), item);
+        oprot.put(CONFIG_PUBID_FIELD_DESC.getName(), item);
       }
       {
         Long item = this.config_check_delay;
-        oprot.put(CONFIG_CHECK_DELAY_FIELD_DESC.j(), item);
+        oprot.put(CONFIG_CHECK_DELAY_FIELD_DESC.getName(), item);
       }
       {
         Long item = this.config_check_interval;
-        oprot.put(CONFIG_CHECK_INTERVAL_FIELD_DESC.j(), item);
+        oprot.put(CONFIG_CHECK_INTERVAL_FIELD_DESC.getName(), item);
       }
     } catch (Exception e) {
-      throw new dlo(e);
+      throw new ProtocolException(e);
     }
   }
 

@@ -2,18 +2,17 @@ package com.symenix.unity.notification.protocol;
 
 import org.json.JSONObject;
 
-import xyz.dr.dll;
-import xyz.dr.dlw;
-import xyz.dr.dme;
-import xyz.dr.dmf;
-import xyz.dr.dmg;
-import xyz.dr.dmi;
-import xyz.dr.dml;
+import xyz.dr.FieldDesc;
+import xyz.dr.Protocol;
+import xyz.dr.ProtocolException;
+import xyz.dr.ProtocolUtil;
+import xyz.dr.Record;
+import xyz.dr.StructDesc;
 
 /**
  * Message type with no fields. Any two instances are equal, hash to 0 and compare as 0.
  */
-public class Config implements dll {
+public class Config implements Record {
 
     public Config() {
     }
@@ -65,24 +64,24 @@ public class Config implements dll {
     }
 
     @Override
-    public void read(dme iprot) throws dmf, dml {
-        dlw field;
+    public void read(Protocol iprot) throws ProtocolException {
+        FieldDesc field;
         // Every incoming field is skipped by its type until the end marker, so input with fields
         // is read without error.
-        iprot.l();
+        iprot.readStructBegin();
         while (true) {
-            field = iprot.d();
+            field = iprot.readFieldBegin();
             // field type 0 marks the end of the struct
-            if (field.n == 0)
+            if (field.type == 0)
                 break;
-            switch (field.a) {
+            switch (field.id) {
                 default:
-                    dmg.j(iprot, field.n);
+                    ProtocolUtil.skip(iprot, field.type);
                     break;
             }
-            iprot.r();
+            iprot.readFieldEnd();
         }
-        iprot.h();
+        iprot.readStructEnd();
 
         validate();
     }
@@ -93,17 +92,17 @@ public class Config implements dll {
     }
 
     @Override
-    public void write(dme oprot) throws dml {
+    public void write(Protocol oprot) throws ProtocolException {
         validate();
 
-        oprot.j(STRUCT_DESC);
+        oprot.writeStructBegin(STRUCT_DESC);
 
-        oprot.a();
-        oprot.j();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     public void validate() {
     }
 
-    static private final dmi STRUCT_DESC = new dmi("");
+    static private final StructDesc STRUCT_DESC = new StructDesc("");
 }

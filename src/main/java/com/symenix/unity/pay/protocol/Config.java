@@ -2,29 +2,29 @@ package com.symenix.unity.pay.protocol;
 
 import org.json.JSONObject;
 
-import xyz.dr.dll;
-import xyz.dr.dlm;
-import xyz.dr.dlo;
-import xyz.dr.dlw;
-import xyz.dr.dme;
-import xyz.dr.dmg;
-import xyz.dr.dmi;
+import xyz.dr.Comparisons;
+import xyz.dr.FieldDesc;
+import xyz.dr.Protocol;
+import xyz.dr.ProtocolException;
+import xyz.dr.ProtocolUtil;
+import xyz.dr.Record;
+import xyz.dr.StructDesc;
 
 /**
  * Pay config holding two optional strings and a pay switch that defaults to true.
  */
-public class Config implements dll {
+public class Config implements Record {
   // Field type codes: 11 = string, 2 = bool
-  public static final dlw CONFIG_URL_FIELD_DESC = new dlw("60557A3516861551067B3FD2F2F1DF5F", (byte) 11, (short)1, Crypt.shared());
-  public static final dlw CONFIG_PUBID_FIELD_DESC = new dlw("6376122CAEF64A8C5CB9A2738B8FEAF0", (byte) 11, (short)2, Crypt.shared());
+  public static final FieldDesc CONFIG_URL_FIELD_DESC = new FieldDesc("60557A3516861551067B3FD2F2F1DF5F", (byte) 11, (short)1, Crypt.shared());
+  public static final FieldDesc CONFIG_PUBID_FIELD_DESC = new FieldDesc("6376122CAEF64A8C5CB9A2738B8FEAF0", (byte) 11, (short)2, Crypt.shared());
   /**
-   * Field ids 1, 2 and 10 must match the case labels in read(dme), or a field is skipped on read.
+   * Field ids 1, 2 and 10 must match the case labels in read(Protocol), or a field is skipped on read.
    */
-  public static final dlw PAY_ENABLE_FIELD_DESC = new dlw("009482F33AD0D26648B8DEB78E4E3EAF", (byte) 2, (short)10, Crypt.shared());
+  public static final FieldDesc PAY_ENABLE_FIELD_DESC = new FieldDesc("009482F33AD0D26648B8DEB78E4E3EAF", (byte) 2, (short)10, Crypt.shared());
   private String config_url;
   private String config_pubid;
   private boolean pay_enable;
-  private static final dmi STRUCT_DESC = new dmi("");
+  private static final StructDesc STRUCT_DESC = new StructDesc("");
   /**
    * Only pay_enable needs a set flag; the two strings count as set when non-null.
    */
@@ -218,32 +218,32 @@ public class Config implements dll {
     Config typedOther = (Config) other;
     int lastComparison = 0;
 
-    lastComparison = dlm.j(isSetConfig_url(), typedOther.isSetConfig_url());
+    lastComparison = Comparisons.compare(isSetConfig_url(), typedOther.isSetConfig_url());
     if (lastComparison != 0) {
       return lastComparison;
     }
     if (isSetConfig_url()) {
-      lastComparison = dlm.j(this.config_url, typedOther.config_url);
+      lastComparison = Comparisons.compare(this.config_url, typedOther.config_url);
       if (lastComparison != 0) {
         return lastComparison;
       }
     }
-    lastComparison = dlm.j(isSetConfig_pubid(), typedOther.isSetConfig_pubid());
+    lastComparison = Comparisons.compare(isSetConfig_pubid(), typedOther.isSetConfig_pubid());
     if (lastComparison != 0) {
       return lastComparison;
     }
     if (isSetConfig_pubid()) {
-      lastComparison = dlm.j(this.config_pubid, typedOther.config_pubid);
+      lastComparison = Comparisons.compare(this.config_pubid, typedOther.config_pubid);
       if (lastComparison != 0) {
         return lastComparison;
       }
     }
-    lastComparison = dlm.j(isSetPay_enable(), typedOther.isSetPay_enable());
+    lastComparison = Comparisons.compare(isSetPay_enable(), typedOther.isSetPay_enable());
     if (lastComparison != 0) {
       return lastComparison;
     }
     if (isSetPay_enable()) {
-      lastComparison = dlm.j(this.pay_enable, typedOther.pay_enable);
+      lastComparison = Comparisons.compare(this.pay_enable, typedOther.pay_enable);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -252,111 +252,111 @@ public class Config implements dll {
   }
 
   @Override
-  public void read(dme iprot) throws dlo {
-    dlw field;
-    iprot.l();
+  public void read(Protocol iprot) throws ProtocolException {
+    FieldDesc field;
+    iprot.readStructBegin();
     // Reads fields until one with type 0 ends the struct.
     while (true) {
-      field = iprot.d();
-      if (field.n == 0) {
+      field = iprot.readFieldBegin();
+      if (field.type == 0) {
         break;
       }
       // Unknown ids and mismatched types are skipped, so extra or malformed fields do not abort
       // the read.
-      switch (field.a) {
+      switch (field.id) {
         case 1: // CONFIG_URL
-          if (field.n == 11) {
-            this.config_url = iprot.t();
+          if (field.type == 11) {
+            this.config_url = iprot.readString();
           } else {
-            dmg.j(iprot, field.n);
+            ProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 2: // CONFIG_PUBID
-          if (field.n == 11) {
-            this.config_pubid = iprot.t();
+          if (field.type == 11) {
+            this.config_pubid = iprot.readString();
           } else {
-            dmg.j(iprot, field.n);
+            ProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 10: // PAY_ENABLE
-          if (field.n == 2) {
-            this.pay_enable = iprot.c();
+          if (field.type == 2) {
+            this.pay_enable = iprot.readBool();
             setPay_enableIsSet(true);
           } else {
-            dmg.j(iprot, field.n);
+            ProtocolUtil.skip(iprot, field.type);
           }
           break;
         default:
-          dmg.j(iprot, field.n);
+          ProtocolUtil.skip(iprot, field.type);
           break;
       }
-      iprot.r();
+      iprot.readFieldEnd();
     }
-    iprot.h();
+    iprot.readStructEnd();
 
     validate();
   }
 
   @Override
-  public void write(dme oprot) throws dlo {
+  public void write(Protocol oprot) throws ProtocolException {
     validate();
 
-    oprot.j(STRUCT_DESC);
+    oprot.writeStructBegin(STRUCT_DESC);
     // Null strings are left out, but pay_enable is always written, even when its set flag is
     // false.
     if (this.config_url != null) {
-      oprot.j(CONFIG_URL_FIELD_DESC);
-      oprot.j(this.config_url);
-      oprot.n();
+      oprot.writeFieldBegin(CONFIG_URL_FIELD_DESC);
+      oprot.writeString(this.config_url);
+      oprot.writeFieldEnd();
     }
     if (this.config_pubid != null) {
-      oprot.j(CONFIG_PUBID_FIELD_DESC);
-      oprot.j(this.config_pubid);
-      oprot.n();
+      oprot.writeFieldBegin(CONFIG_PUBID_FIELD_DESC);
+      oprot.writeString(this.config_pubid);
+      oprot.writeFieldEnd();
     }
-    oprot.j(PAY_ENABLE_FIELD_DESC);
-    oprot.j(this.pay_enable);
-    oprot.n();
-    oprot.a();
-    oprot.j();
+    oprot.writeFieldBegin(PAY_ENABLE_FIELD_DESC);
+    oprot.writeBool(this.pay_enable);
+    oprot.writeFieldEnd();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
   @Override
-  public void read(JSONObject protocol) throws dlo {
+  public void read(JSONObject protocol) throws ProtocolException {
     validate();
     try {
-      if (protocol.has(CONFIG_URL_FIELD_DESC.j())) {
-        this.config_url = protocol.optString(CONFIG_URL_FIELD_DESC.j());
+      if (protocol.has(CONFIG_URL_FIELD_DESC.getName())) {
+        this.config_url = protocol.optString(CONFIG_URL_FIELD_DESC.getName());
       }
-      if (protocol.has(CONFIG_PUBID_FIELD_DESC.j())) {
-        this.config_pubid = protocol.optString(CONFIG_PUBID_FIELD_DESC.j());
+      if (protocol.has(CONFIG_PUBID_FIELD_DESC.getName())) {
+        this.config_pubid = protocol.optString(CONFIG_PUBID_FIELD_DESC.getName());
       }
-      if (protocol.has(PAY_ENABLE_FIELD_DESC.j())) {
-        this.pay_enable = protocol.optBoolean(PAY_ENABLE_FIELD_DESC.j());
+      if (protocol.has(PAY_ENABLE_FIELD_DESC.getName())) {
+        this.pay_enable = protocol.optBoolean(PAY_ENABLE_FIELD_DESC.getName());
         setPay_enableIsSet(true);
       }
     } catch (Exception e) {
-      throw new dlo(e);
+      throw new ProtocolException(e);
     }
   }
 
   @Override
-  public void write(JSONObject protocol) throws dlo {
+  public void write(JSONObject protocol) throws ProtocolException {
     // Same rule as the binary write: null strings are omitted and pay_enable is always put.
     validate();
     try {
       if (this.config_url != null) {
         String _item = this.config_url;
-        protocol.put(CONFIG_URL_FIELD_DESC.j(), _item);
+        protocol.put(CONFIG_URL_FIELD_DESC.getName(), _item);
       }
       if (this.config_pubid != null) {
         String _item = this.config_pubid;
-        protocol.put(CONFIG_PUBID_FIELD_DESC.j(), _item);
+        protocol.put(CONFIG_PUBID_FIELD_DESC.getName(), _item);
       }
       Boolean _item = this.pay_enable;
-      protocol.put(PAY_ENABLE_FIELD_DESC.j(), _item);
+      protocol.put(PAY_ENABLE_FIELD_DESC.getName(), _item);
     } catch (Exception e) {
-      throw new dlo(e);
+      throw new ProtocolException(e);
     }
   }
 
