@@ -102,8 +102,7 @@ public class AndroidUtil {
             md5 = md5.substring(0, 4);
             // The first 4 hex digits give 0..65535, scaled to 0..99. For example, "8000" = 32768
             // gives 32768*100/65536 = 50, and "ffff" gives 99.
-            int ret = Integer.parseInt(md5, 16) * 100 / 65536;
-            return ret;
+            return Integer.parseInt(md5, 16) * 100 / 65536;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -125,8 +124,7 @@ public class AndroidUtil {
 
     public static String getGDPR(Context context){
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(context);
-        String gdpr = pref.getString(protoConstants.IABConsent_SubjectToGDPR, protoConstants. CMPGDPRUnknown);
-        return gdpr;
+        return pref.getString(protoConstants.IABConsent_SubjectToGDPR, protoConstants.CMPGDPRUnknown);
     }
 
     /**
@@ -139,8 +137,7 @@ public class AndroidUtil {
                 return sGoogleAdId;
             }
 
-            String adId = AdvertisingIdClient.getAdvertisingIdInfo(context).getId();
-            sGoogleAdId = adId;
+            sGoogleAdId = AdvertisingIdClient.getAdvertisingIdInfo(context).getId();
             return sGoogleAdId;
         } catch (Throwable ex) {
         }
@@ -156,8 +153,7 @@ public class AndroidUtil {
 
     public static String getInstaller(Context context) {
         try {
-            String packName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-            return packName != null ? packName : null;
+            return context.getPackageManager().getInstallerPackageName(context.getPackageName());
         } catch (Throwable ex) {
             ex.printStackTrace();
         }

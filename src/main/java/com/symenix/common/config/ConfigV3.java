@@ -624,8 +624,7 @@ public class ConfigV3 {
 	public static byte[] unzip(byte[] data) throws IOException {
 		ByteArrayInputStream bais = new ByteArrayInputStream(data);
 		GZIPInputStream gzis = new GZIPInputStream(bais);
-		byte[] body = IOUtil.toBytes(gzis);
-		return body;
+		return IOUtil.toBytes(gzis);
 	}
 
 	private static byte[] wrapBody(String path, byte[] body) throws IOException {
@@ -636,8 +635,7 @@ public class ConfigV3 {
 		bos.write(header.getBytes(protoConstants.utf_8));
 		bos.write(body);
 		bos.write("}".getBytes(protoConstants.utf_8));
-		byte[] body2 = bos.toByteArray();
-		return body2;
+		return bos.toByteArray();
 	}
 
 	public static byte[] zip(byte[] data) throws IOException {
@@ -772,8 +770,7 @@ public class ConfigV3 {
 			keys.addAll(zipHeaders.keySet());
 			Collections.sort(keys);
 
-			URL Url = new URL(url);
-			connection = (HttpURLConnection) Url.openConnection();
+			connection = (HttpURLConnection) new URL(url).openConnection();
 
 			connection.setRequestMethod(method);
 			connection.setDoOutput(true);
@@ -806,8 +803,7 @@ public class ConfigV3 {
 
 			original = decrypt(IOUtil.toBytes(connection.getInputStream()), protoConstants.KEY_V3,
 					protoConstants.IV_V3);
-			String result = new String(original, "utf-8");
-			return result;
+			return new String(original, "utf-8");
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {

@@ -34,8 +34,6 @@ public class LoggerUtil {
      * after both are set up.
      */
     public static void configureLogbackDirectly(final Context ctx, final boolean logcat_switch) {
-        ctx.getApplicationContext();
-
         BasicLogcatConfigurator.configure(
                 (LoggerContext) StaticLoggerBinder.getSingleton().getLoggerFactory());
 

@@ -17,6 +17,6 @@ public class SymenixAd {
 
     public static void init(Context context, JSONObject jsonObject) {
         sContext = context.getApplicationContext();
-        Config config = dlp.j(jsonObject, Config.class);
+        dlp.j(jsonObject, Config.class);
     }
 }

@@ -82,10 +82,9 @@ public class SymenixAnalytics {
         if (config.isAnalytics_firebase_enable()) {
             sFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
         }
-        final Application application = ((Application) context);
         // Call init once: every call registers another callback, so each resume and pause would be
         // reported again.
-        application.registerActivityLifecycleCallbacks(new LifecycleCallback());
+        ((Application) context).registerActivityLifecycleCallbacks(new LifecycleCallback());
     }
 
     /**

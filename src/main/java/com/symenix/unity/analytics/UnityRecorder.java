@@ -69,7 +69,6 @@ public class UnityRecorder implements apr {
 
     @Override
     public boolean onFrame(byte[] buffer, int transform, int rotateDegrees) {
-        System.currentTimeMillis();
         // Captures the current bindings so Unity's framebuffer state is put back even if a GL call
         // throws.
         final GLStatusSaver statusSaver = new GLStatusSaver();

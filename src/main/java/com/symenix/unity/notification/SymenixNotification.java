@@ -58,7 +58,7 @@ public class SymenixNotification {
     public static void init(Context context, JSONObject jsonObject) {
         // Stores the application context rather than the caller's.
         sContext = context.getApplicationContext();
-        Config config = dlp.j(jsonObject, Config.class);
+        dlp.j(jsonObject, Config.class);
     }
 
     /**
