@@ -189,7 +189,7 @@ public class AndroidUtil {
         synchronized (sUserAgentLock) {
             if (sUserAgent == null) {
                 try {
-                    if (Build.VERSION.SDK_INT < 17) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
                         sUserAgent = new WebView(context).getSettings().getUserAgentString();
                     } else {
                         sUserAgent = WebSettings.getDefaultUserAgent(context);

@@ -21,7 +21,7 @@ public class NetworkUtil {
             boolean useProxy = false;
             // API 14 and up reads JVM system properties; older releases use android.net.Proxy.
             // Both need a non-empty host and a port other than -1.
-            if (Build.VERSION.SDK_INT >= 14) {                // iceCream and up
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 String host = System.getProperty(protoConstants.http_proxyHost);
                 String portStr = System.getProperty(protoConstants.http_proxyPort);
                 int port = (portStr != null ? Integer.parseInt(portStr) : -1);

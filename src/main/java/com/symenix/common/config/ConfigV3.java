@@ -546,7 +546,7 @@ public class ConfigV3 {
 
 		final JSONObject lastConfig = toJson(loadLastSyncSuccessConfig());
 		long interval = getUpdateInterval(lastConfig);
-		if (interval < 3600000) interval = 3600000;
+		if (interval < DEFAULT_UPDATE_INTERVAL) interval = DEFAULT_UPDATE_INTERVAL;
 
 		final IntervalControl intervalControl = new IntervalControl(this.mSp, this.mModuleId
 				+ PREF_KEY_LAST_SYNC_CONFIG_TIME_SUFFIX, interval);
@@ -799,7 +799,7 @@ public class ConfigV3 {
 			// read the response
 			int responseCode = connection.getResponseCode();
 
-			if (responseCode >= 400) return null;
+			if (responseCode >= HttpURLConnection.HTTP_BAD_REQUEST) return null;
 
 			original = decrypt(IOUtil.toBytes(connection.getInputStream()), protoConstants.KEY_V3,
 					protoConstants.IV_V3);
