@@ -198,20 +198,20 @@ public class SymenixAnalytics {
      * An empty or invalid JSON string sends only the common fields. Each tracker is wrapped on its
      * own, so a failure in one still lets the other log.
      */
-    public static void onEvent(String s, String s1) {
-        final Map<String, Object> map = addCommon(toMap(s1));
-        aod.j(s, null, null, map);
+    public static void onEvent(String eventName, String eventData) {
+        final Map<String, Object> map = addCommon(toMap(eventData));
+        aod.j(eventName, null, null, map);
         final Bundle bundle = toBundle(map);
         try {
             if (sAppEventsLogger != null) {
-                sAppEventsLogger.logEvent(s, bundle);
+                sAppEventsLogger.logEvent(eventName, bundle);
             }
         } catch (Throwable e) {
             e.printStackTrace();
         }
         try {
             if (sFirebaseAnalytics != null) {
-                sFirebaseAnalytics.logEvent(s, bundle);
+                sFirebaseAnalytics.logEvent(eventName, bundle);
             }
         } catch (Throwable e) {
             e.printStackTrace();
@@ -221,20 +221,20 @@ public class SymenixAnalytics {
     /**
      * The caller's map is changed in place by addCommon.
      */
-    public static void onEvent(String s, Map<String, Object> map) {
+    public static void onEvent(String eventName, Map<String, Object> map) {
         map = addCommon(map);
-        aod.j(s, null, null, map);
+        aod.j(eventName, null, null, map);
         final Bundle bundle = toBundle(map);
         try {
             if (sAppEventsLogger != null) {
-                sAppEventsLogger.logEvent(s, bundle);
+                sAppEventsLogger.logEvent(eventName, bundle);
             }
         } catch (Throwable e) {
             e.printStackTrace();
         }
         try {
             if (sFirebaseAnalytics != null) {
-                sFirebaseAnalytics.logEvent(s, bundle);
+                sFirebaseAnalytics.logEvent(eventName, bundle);
             }
         } catch (Throwable e) {
             e.printStackTrace();
