@@ -185,7 +185,7 @@ public class ConfigV3 {
 
 	private static Handler sSyncHandler;
 
-	volatile String mT;
+	volatile String mData;
 
 	public static JSONObject buildSdkConfigParams(Context context, String pubId, String moduleId,
 			int sdkVersionCode, String sdkVersionName, String configVersion) {
@@ -598,7 +598,7 @@ public class ConfigV3 {
 
 					@Override
 					public void run() {
-						mT = data;
+						mData = data;
 						onUpdate();
 					}
 				});
@@ -674,7 +674,7 @@ public class ConfigV3 {
 	}
 
 	public String get() {
-		return this.mT;
+		return this.mData;
 	}
 
 	public synchronized void removeCallback(Callback callback) {
@@ -682,20 +682,20 @@ public class ConfigV3 {
 	}
 
 	public synchronized String start() {
-		if (this.mSyncTimer != null) return this.mT;
+		if (this.mSyncTimer != null) return this.mData;
 
 		String loadFrom = null;
 
-		this.mT = getData(toJson(loadLastSyncSuccessConfig()));
-		if (this.mT != null) {
+		this.mData = getData(toJson(loadLastSyncSuccessConfig()));
+		if (this.mData != null) {
 			loadFrom = protoConstants.sync;
 		}
 
-		if (this.mT == null) {
-			this.mT = fromAsset();
+		if (this.mData == null) {
+			this.mData = fromAsset();
 		}
 
-		if ((this.mT != null) && (loadFrom == null)) {
+		if ((this.mData != null) && (loadFrom == null)) {
 			loadFrom = protoConstants.asset;
 		}
 
@@ -745,7 +745,7 @@ public class ConfigV3 {
 
 		onUpdate();
 
-		return this.mT;
+		return this.mData;
 	}
 
 	public String transfer(String url, String path, byte[] body) {
